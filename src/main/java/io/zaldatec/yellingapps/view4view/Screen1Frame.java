@@ -88,7 +88,7 @@ public class Screen1Frame extends ModuleBody {
         return Screen1.setupProperties();
       }
       case 22: {
-        return io.zaldatec.yellingapps.view4view.Screen1$Initialize();
+        return form.Screen1$Initialize();
       }
       case 23: {
         return Screen1.closeSplashSetup1();
@@ -313,7 +313,7 @@ public class Screen1Frame extends ModuleBody {
           return form.lookupHandler(arg0, arg1);
         }
         case 21: {
-          return io.zaldatec.yellingapps.view4view.Screen1$OtherScreenClosed(arg0, arg1);
+          return form.Screen1$OtherScreenClosed(arg0, arg1);
         }
       }
       return super.apply2(proc, arg0, arg1);
@@ -418,7 +418,7 @@ public class Screen1Frame extends ModuleBody {
           return Values.empty;
         }
         case 20: {
-          return io.zaldatec.yellingapps.view4view.Screen1$ErrorOccurred(arg0, arg1, arg2, arg3);
+          return form.Screen1$ErrorOccurred(arg0, arg1, arg2, arg3);
         }
         case 29: {
           return form.update_web$GotText(arg0, arg1, arg2, arg3);
