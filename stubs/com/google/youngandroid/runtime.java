@@ -12,9 +12,11 @@ import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.kawa.functions.IsEqual;
 import gnu.kawa.reflect.Invoke;
+import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
 import gnu.lists.LList;
 import gnu.lists.Pair;
+import gnu.mapping.Environment;
 import gnu.mapping.Procedure;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -82,6 +84,20 @@ public class runtime extends ModuleBody implements Runnable {
 
   public static void addToCurrentFormEnvironment(Symbol name, Object value) {
     form().addToFormEnvironment(name, value);
+  }
+
+  public static void addGlobalVarToCurrentFormEnvironment(Symbol name, Object value) {
+    form().addToGlobalVarEnvironment(name, value);
+  }
+
+  /** A global variable of the current form, or the default when it is not bound. */
+  public static Object lookupGlobalVarInCurrentFormEnvironment(Symbol name, Object defaultValue) {
+    try {
+      Environment globals = (Environment) SlotGet.field.apply2(form(), "global$Mnvar$Mnenvironment");
+      return globals.isBound(name) ? globals.get(name) : defaultValue;
+    } catch (Throwable t) {
+      throw ModuleBodyAccess.sneaky(t);
+    }
   }
 
   public static Object lookupInCurrentFormEnvironment(Symbol name) {

@@ -54,6 +54,8 @@ public abstract class Form extends Activity implements Component, ComponentConta
 
   public abstract Object lookupInFormEnvironment(Symbol name, Object defaultValue);
 
+  public abstract void addToGlobalVarEnvironment(Symbol name, Object value);
+
   @Override
   protected void onResume() {
     super.onResume();
