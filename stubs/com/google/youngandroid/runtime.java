@@ -46,6 +46,9 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 6, "make-yail-list", -4096);
   public static final ModuleMethod random$Mninteger = new ModuleMethod($instance, 7, "random-integer", 8194);
   public static final ModuleMethod get$Mnproperty = new ModuleMethod($instance, 8, "get-property", 8194);
+  public static final ModuleMethod string$Mncontains = new ModuleMethod($instance, 9, "string-contains", 8194);
+  public static final ModuleMethod string$Mnempty$Qu = new ModuleMethod($instance, 10, "string-empty?", 4097);
+  public static final ModuleMethod yail$Mnnot = new ModuleMethod($instance, 11, "yail-not", 4097);
 
   @Override
   public Object applyN(ModuleMethod proc, Object[] args) throws Throwable {
@@ -62,6 +65,9 @@ public class runtime extends ModuleBody implements Runnable {
         return IntNum.make(Math.min(low, high) + (long) (random.nextDouble() * (Math.abs(high - low) + 1)));
       }
       case 8: return sanitizeComponentData(invoke(component(args[0]), args[1].toString(), new Object[0]));
+      case 9: return args[0].toString().contains(args[1].toString()) ? Boolean.TRUE : Boolean.FALSE;
+      case 10: return args[0].toString().isEmpty() ? Boolean.TRUE : Boolean.FALSE;
+      case 11: return Boolean.FALSE.equals(args[0]) ? Boolean.TRUE : Boolean.FALSE;
       default: return super.applyN(proc, args);
     }
   }
@@ -144,6 +150,16 @@ public class runtime extends ModuleBody implements Runnable {
       }
     }
     return Boolean.TRUE;
+  }
+
+  /** Short-circuit "or" of delayed conditions: TRUE at the first true one, else FALSE. */
+  public static Object processOrDelayed$V(Object[] conditions) throws Throwable {
+    for (Object condition : conditions) {
+      if (((Procedure) condition).apply0() != Boolean.FALSE) {
+        return Boolean.TRUE;
+      }
+    }
+    return Boolean.FALSE;
   }
 
   public static Object signalRuntimeError(Object message, Object errorType) {
