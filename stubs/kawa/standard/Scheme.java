@@ -14,7 +14,9 @@ public class Scheme extends Language {
   public static final Procedure apply = new Procedure() {
     @Override
     public Object applyN(Object[] args) throws Throwable {
-      return ((Procedure) args[0]).applyN(((LList) args[args.length - 1]).toArray());
+      java.util.List<Object> spread = new java.util.ArrayList<>(java.util.Arrays.asList(args).subList(1, args.length - 1));
+      spread.addAll(((LList) args[args.length - 1]).toList());
+      return ((Procedure) args[0]).applyN(spread.toArray());
     }
   };
 
