@@ -7,7 +7,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.os.Bundle;
-import android.view.Gravity;
 import android.view.View;
 import android.widget.LinearLayout;
 import android.widget.Toast;
@@ -154,16 +153,12 @@ public abstract class Form extends Activity implements Component, ComponentConta
     root.addView(component.getView());
   }
 
-  /** 1 left, 2 right, 3 centre, as App Inventor codes horizontal alignment. */
   public void AlignHorizontal(int alignment) {
-    int gravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
-    root.setGravity(gravity | (root.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
+    HVArrangement.alignHorizontal(root, alignment);
   }
 
-  /** 1 top, 2 centre, 3 bottom. */
   public void AlignVertical(int alignment) {
-    int gravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
-    root.setGravity(gravity | (root.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
+    HVArrangement.alignVertical(root, alignment);
   }
 
   public void AppName(String name) {

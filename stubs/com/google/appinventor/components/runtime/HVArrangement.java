@@ -37,14 +37,22 @@ public abstract class HVArrangement extends AndroidViewComponent implements Comp
     layout.addView(component.getView());
   }
 
-  /** 1 left, 2 right, 3 centre. */
   public void AlignHorizontal(int alignment) {
+    alignHorizontal(layout, alignment);
+  }
+
+  public void AlignVertical(int alignment) {
+    alignVertical(layout, alignment);
+  }
+
+  /** 1 left, 2 right, 3 centre, as App Inventor codes horizontal alignment. */
+  static void alignHorizontal(LinearLayout layout, int alignment) {
     int gravity = alignment == 3 ? Gravity.CENTER_HORIZONTAL : alignment == 2 ? Gravity.RIGHT : Gravity.LEFT;
     layout.setGravity(gravity | (layout.getGravity() & Gravity.VERTICAL_GRAVITY_MASK));
   }
 
   /** 1 top, 2 centre, 3 bottom. */
-  public void AlignVertical(int alignment) {
+  static void alignVertical(LinearLayout layout, int alignment) {
     int gravity = alignment == 2 ? Gravity.CENTER_VERTICAL : alignment == 3 ? Gravity.BOTTOM : Gravity.TOP;
     layout.setGravity(gravity | (layout.getGravity() & Gravity.HORIZONTAL_GRAVITY_MASK));
   }
