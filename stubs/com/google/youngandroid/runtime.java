@@ -46,6 +46,11 @@ public class runtime extends ModuleBody implements Runnable {
   public static final ModuleMethod make$Mnyail$Mnlist = new ModuleMethod($instance, 6, "make-yail-list", -4096);
   public static final ModuleMethod random$Mninteger = new ModuleMethod($instance, 7, "random-integer", 8194);
   public static final ModuleMethod get$Mnproperty = new ModuleMethod($instance, 8, "get-property", 8194);
+  public static final ModuleMethod string$Mnsplit = new ModuleMethod($instance, 9, "string-split", 8194);
+  public static final ModuleMethod yail$Mnlist$Mnlength = new ModuleMethod($instance, 10, "yail-list-length", 4097);
+  public static final ModuleMethod yail$Mnlist$Mnget$Mnitem = new ModuleMethod($instance, 11, "yail-list-get-item", 8194);
+  public static final ModuleMethod $Pl = new ModuleMethod($instance, 12, "+", -4096);
+  public static final ModuleMethod $Mn = new ModuleMethod($instance, 13, "-", 8194);
 
   @Override
   public Object applyN(ModuleMethod proc, Object[] args) throws Throwable {
@@ -62,6 +67,18 @@ public class runtime extends ModuleBody implements Runnable {
         return IntNum.make(Math.min(low, high) + (long) (random.nextDouble() * (Math.abs(high - low) + 1)));
       }
       case 8: return sanitizeComponentData(invoke(component(args[0]), args[1].toString(), new Object[0]));
+      case 9: return YailList.makeList(java.util.Arrays.asList(args[0].toString().split(java.util.regex.Pattern.quote(args[1].toString()), -1)));
+      case 10: return IntNum.make(((List<?>) args[0]).size());
+      case 11: {
+        List<?> list = (List<?>) args[0];
+        int index = ((Number) args[1]).intValue();
+        if (index < 1 || index > list.size()) {
+          throw new YailRuntimeError("Select list item: no item number " + index + " in a list of length " + list.size(), "Invalid indexing");
+        }
+        return list.get(index - 1);
+      }
+      case 12: return sum(args, 1);
+      case 13: return sum(args, -1);
       default: return super.applyN(proc, args);
     }
   }
@@ -169,6 +186,21 @@ public class runtime extends ModuleBody implements Runnable {
       return YailList.makeList((List<?>) data);
     }
     return data;
+  }
+
+  /** The first number plus (sign 1) or minus (sign -1) the others; exact while all of them are. */
+  private static Object sum(Object[] numbers, int sign) {
+    long whole = 0;
+    double real = 0;
+    boolean exact = true;
+    for (int i = 0; i < numbers.length; i++) {
+      Number number = (Number) numbers[i];
+      int factor = i == 0 ? 1 : sign;
+      exact &= number instanceof IntNum;
+      whole += factor * number.longValue();
+      real += factor * number.doubleValue();
+    }
+    return exact ? IntNum.make(whole) : DFloNum.make(real);
   }
 
   /** yail-equal?: numbers (or texts that read as numbers) by value, anything else by equal?. */
