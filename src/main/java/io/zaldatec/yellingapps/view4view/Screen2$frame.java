@@ -1,28 +1,19 @@
 package io.zaldatec.yellingapps.view4view;
 
-import com.google.appinventor.components.runtime.Component;
-
-import gnu.expr.ModuleBody;
 import gnu.expr.ModuleMethod;
 import gnu.mapping.CallContext;
-import gnu.mapping.Symbol;
-import gnu.mapping.Values;
 
 /**
  * Runs every Screen2 ModuleMethod, chosen by the selector fixed in the Screen2 constructor: 1 to 18
- * reach ScreenForm's plumbing, the rest Screen2's thunks and handlers. $main must hold the form
- * before an instance selector is applied.
+ * through ScreenFrame, the rest Screen2's thunks and handlers.
  */
-public class Screen2$frame extends ModuleBody {
-  Screen2 $main;
-
+public class Screen2$frame extends ScreenFrame<Screen2> {
   @Override
   public int match0(ModuleMethod proc, CallContext ctx) {
-    switch (proc.selector) {
-      case 17: case 18: case 19: case 20: case 21: case 22: case 23: case 24:
-        ctx.proc = proc;
-        ctx.pc = 0;
-        return 0;
+    if (proc.selector >= 19 && proc.selector <= 24) {
+      ctx.proc = proc;
+      ctx.pc = 0;
+      return 0;
     }
     return super.match0(proc, ctx);
   }
@@ -30,8 +21,6 @@ public class Screen2$frame extends ModuleBody {
   @Override
   public Object apply0(ModuleMethod proc) throws Throwable {
     switch (proc.selector) {
-      case 17: return Screen2.nullValue();
-      case 18: $main.$define(); return Values.empty;
       case 19: return Screen2.setupProperties();
       case 20: return Screen2.emailTxtboxSetup1();
       case 21: return Screen2.emailTxtboxSetup2();
@@ -42,109 +31,10 @@ public class Screen2$frame extends ModuleBody {
     return super.apply0(proc);
   }
 
-  /** Selectors 4 and 6 take a Symbol, 13 the form; a wrong first argument is refused here. */
-  @Override
-  public int match1(ModuleMethod proc, Object arg0, CallContext ctx) {
-    switch (proc.selector) {
-      case 4: case 6:
-        if (!(arg0 instanceof Symbol)) {
-          return -786431;
-        }
-        break;
-      case 13:
-        if (!(arg0 instanceof Screen2)) {
-          return -786431;
-        }
-        break;
-      case 1: case 2: case 11: case 12:
-        break;
-      default:
-        return super.match1(proc, arg0, ctx);
-    }
-    ctx.value1 = arg0;
-    ctx.proc = proc;
-    ctx.pc = 1;
-    return 0;
-  }
-
-  @Override
-  public Object apply1(ModuleMethod proc, Object arg0) {
-    try {
-      switch (proc.selector) {
-        case 1: return $main.getSimpleName(arg0);
-        case 2: $main.androidLogForm(arg0); return Values.empty;
-        case 4: return $main.lookupInFormEnvironment((Symbol) arg0);
-        case 6: return $main.isBoundInFormEnvironment((Symbol) arg0) ? Boolean.TRUE : Boolean.FALSE;
-        case 11: $main.addToFormDoAfterCreation(arg0); return Values.empty;
-        case 12: $main.sendError(arg0); return Values.empty;
-        case 13: $main.processException(arg0); return Values.empty;
-      }
-      return super.apply1(proc, arg0);
-    } catch (Throwable t) {
-      throw Screen2.rethrow(t);
-    }
-  }
-
-  /** Selectors 3, 4 and 7 take a Symbol first; 8, 10 and 16 any two values. */
-  @Override
-  public int match2(ModuleMethod proc, Object arg0, Object arg1, CallContext ctx) {
-    switch (proc.selector) {
-      case 3: case 4: case 7:
-        if (!(arg0 instanceof Symbol)) {
-          return -786431;
-        }
-        break;
-      case 8: case 10: case 16:
-        break;
-      default:
-        return super.match2(proc, arg0, arg1, ctx);
-    }
-    ctx.value1 = arg0;
-    ctx.value2 = arg1;
-    ctx.proc = proc;
-    ctx.pc = 2;
-    return 0;
-  }
-
-  @Override
-  public Object apply2(ModuleMethod proc, Object arg0, Object arg1) {
-    try {
-      switch (proc.selector) {
-        case 3: $main.addToFormEnvironment((Symbol) arg0, arg1); return Values.empty;
-        case 4: return $main.lookupInFormEnvironment((Symbol) arg0, arg1);
-        case 7: $main.addToGlobalVarEnvironment((Symbol) arg0, arg1); return Values.empty;
-        case 8: $main.addToEvents(arg0, arg1); return Values.empty;
-        case 10: $main.addToGlobalVars(arg0, arg1); return Values.empty;
-        case 16: return $main.lookupHandler(arg0, arg1);
-      }
-      return super.apply2(proc, arg0, arg1);
-    } catch (Throwable t) {
-      throw Screen2.rethrow(t);
-    }
-  }
-
-  /** Selectors 14 and 15 check their leading arguments by position; 9 and 25 take any four. */
   @Override
   public int match4(ModuleMethod proc, Object arg0, Object arg1, Object arg2, Object arg3, CallContext ctx) {
-    switch (proc.selector) {
-      case 14: case 15:
-        if (!(arg0 instanceof Screen2)) {
-          return -786431;
-        }
-        if (!(arg1 instanceof Component)) {
-          return -786430;
-        }
-        if (!(arg2 instanceof String)) {
-          return -786429;
-        }
-        if (proc.selector == 14 && !(arg3 instanceof String)) {
-          return -786428;
-        }
-        break;
-      case 9: case 25:
-        break;
-      default:
-        return super.match4(proc, arg0, arg1, arg2, arg3, ctx);
+    if (proc.selector != 25) {
+      return super.match4(proc, arg0, arg1, arg2, arg3, ctx);
     }
     ctx.value1 = arg0;
     ctx.value2 = arg1;
@@ -158,18 +48,9 @@ public class Screen2$frame extends ModuleBody {
   @Override
   public Object apply4(ModuleMethod proc, Object arg0, Object arg1, Object arg2, Object arg3) {
     try {
-      switch (proc.selector) {
-        case 9: $main.addToComponents(arg0, arg1, arg2, arg3); return Values.empty;
-        case 14:
-          return $main.dispatchEvent((Component) arg0, (String) arg1, (String) arg2, (Object[]) arg3) ? Boolean.TRUE : Boolean.FALSE;
-        case 15:
-          $main.dispatchGenericEvent((Component) arg0, (String) arg1, arg2 != Boolean.FALSE, (Object[]) arg3);
-          return Values.empty;
-        case 25: return $main.login_web$GotText(arg0, arg1, arg2, arg3);
-      }
-      return super.apply4(proc, arg0, arg1, arg2, arg3);
+      return proc.selector == 25 ? $main.login_web$GotText(arg0, arg1, arg2, arg3) : super.apply4(proc, arg0, arg1, arg2, arg3);
     } catch (Throwable t) {
-      throw Screen2.rethrow(t);
+      throw ScreenForm.rethrow(t);
     }
   }
 }
