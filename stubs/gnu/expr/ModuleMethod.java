@@ -19,10 +19,6 @@ public class ModuleMethod extends Procedure {
     this.numArgs = numArgs;
   }
 
-  public int numArgs() {
-    return numArgs;
-  }
-
   boolean acceptsCount(int count) {
     int max = numArgs >> 12;
     return count >= (numArgs & 0xfff) && (max < 0 || count <= max);

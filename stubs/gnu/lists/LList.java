@@ -71,10 +71,6 @@ public class LList {
     return out;
   }
 
-  public Object[] toArray() {
-    return toList().toArray();
-  }
-
   @Override
   public String toString() {
     StringBuilder sb = new StringBuilder("(");

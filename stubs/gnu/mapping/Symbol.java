@@ -1,7 +1,7 @@
 // Stand-in for Kawa's gnu.mapping.Symbol: a named symbol.
 package gnu.mapping;
 
-public abstract class Symbol implements Comparable<Symbol> {
+public abstract class Symbol {
   protected final String name;
 
   protected Symbol(String name) {
@@ -10,11 +10,6 @@ public abstract class Symbol implements Comparable<Symbol> {
 
   public String getName() {
     return name;
-  }
-
-  @Override
-  public int compareTo(Symbol other) {
-    return name.compareTo(other.name);
   }
 
   @Override

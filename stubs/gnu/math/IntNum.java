@@ -1,7 +1,7 @@
 // Stand-in for Kawa's gnu.math.IntNum: an exact integer (held in a long, enough for this app).
 package gnu.math;
 
-public class IntNum extends Number implements Comparable<IntNum> {
+public class IntNum extends Number {
   private final long value;
 
   private IntNum(long value) {
@@ -39,11 +39,6 @@ public class IntNum extends Number implements Comparable<IntNum> {
   @Override
   public double doubleValue() {
     return value;
-  }
-
-  @Override
-  public int compareTo(IntNum other) {
-    return Long.compare(value, other.value);
   }
 
   @Override

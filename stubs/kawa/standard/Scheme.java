@@ -28,10 +28,8 @@ public class Scheme extends Language {
     }
   };
 
-  public static final Procedure numEqu = comparison(c -> c == 0);
   public static final Procedure numLss = comparison(c -> c < 0);
   public static final Procedure numGrt = comparison(c -> c > 0);
-  public static final Procedure numLEq = comparison(c -> c <= 0);
   public static final Procedure numGEq = comparison(c -> c >= 0);
 
   private static Procedure comparison(IntPredicate holds) {

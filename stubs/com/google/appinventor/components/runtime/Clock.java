@@ -43,10 +43,6 @@ public class Clock extends AndroidNonvisibleComponent implements OnInitializeLis
     schedule();
   }
 
-  public int TimerInterval() {
-    return interval;
-  }
-
   public void TimerEnabled(boolean enabled) {
     this.enabled = enabled;
     schedule();

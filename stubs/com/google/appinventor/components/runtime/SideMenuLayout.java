@@ -30,8 +30,4 @@ public class SideMenuLayout extends AndroidNonvisibleComponent {
       menu = null;
     }
   }
-
-  public boolean IsMenuOpen() {
-    return menu != null && menu.isShowing();
-  }
 }

@@ -34,10 +34,6 @@ public class Web extends AndroidNonvisibleComponent {
     this.url = url;
   }
 
-  public String Url() {
-    return url;
-  }
-
   public void PostText(String text) {
     String target = url;
     network.execute(() -> {

@@ -5,8 +5,6 @@ import java.util.ArrayList;
 import java.util.Collection;
 
 public class YailList extends ArrayList<Object> {
-  public YailList() {}
-
   public YailList(Collection<?> items) {
     super(items);
   }
