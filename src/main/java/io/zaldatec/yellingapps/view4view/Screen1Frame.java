@@ -161,7 +161,7 @@ public class Screen1Frame extends ModuleBody {
         return 0;
       }
       case 13: {
-        if (!(arg0 instanceof Screen1)) {
+        if (!(arg0 instanceof Throwable)) {
           return -786431;
         }
         ctx.value1 = arg0;
@@ -337,11 +337,11 @@ public class Screen1Frame extends ModuleBody {
         return 0;
       }
       case 14: {
-        if (!(arg0 instanceof Screen1)) {
+        if (!(arg0 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg0;
-        if (!(arg1 instanceof Component)) {
+        if (!(arg1 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg1;
@@ -349,7 +349,7 @@ public class Screen1Frame extends ModuleBody {
           return -786429;
         }
         ctx.value3 = arg2;
-        if (!(arg3 instanceof String)) {
+        if (!(arg3 instanceof Object[])) {
           return -786428;
         }
         ctx.value4 = arg3;
@@ -358,17 +358,14 @@ public class Screen1Frame extends ModuleBody {
         return 0;
       }
       case 15: {
-        if (!(arg0 instanceof Screen1)) {
+        if (!(arg0 instanceof Component)) {
           return -786431;
         }
         ctx.value1 = arg0;
-        if (!(arg1 instanceof Component)) {
+        if (!(arg1 instanceof String)) {
           return -786430;
         }
         ctx.value2 = arg1;
-        if (!(arg2 instanceof String)) {
-          return -786429;
-        }
         ctx.value3 = arg2;
         // The fourth argument of selector 15 is accepted whatever its type.
         if (true) {

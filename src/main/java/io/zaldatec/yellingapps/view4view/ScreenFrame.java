@@ -36,7 +36,7 @@ public abstract class ScreenFrame<F extends ScreenForm> extends ModuleBody {
     return super.apply0(proc);
   }
 
-  /** Selectors 4 and 6 take a Symbol, 13 the form; a wrong first argument is refused here. */
+  /** Selectors 4 and 6 take a Symbol, 13 a Throwable; a wrong first argument is refused here. */
   @Override
   public int match1(ModuleMethod proc, Object arg0, CallContext ctx) {
     switch (proc.selector) {
@@ -46,7 +46,7 @@ public abstract class ScreenFrame<F extends ScreenForm> extends ModuleBody {
         }
         break;
       case 13:
-        if (!(arg0 instanceof ScreenForm)) {
+        if (!(arg0 instanceof Throwable)) {
           return -786431;
         }
         break;
@@ -122,16 +122,16 @@ public abstract class ScreenFrame<F extends ScreenForm> extends ModuleBody {
   public int match4(ModuleMethod proc, Object arg0, Object arg1, Object arg2, Object arg3, CallContext ctx) {
     switch (proc.selector) {
       case 14: case 15:
-        if (!(arg0 instanceof ScreenForm)) {
+        if (!(arg0 instanceof Component)) {
           return -786431;
         }
-        if (!(arg1 instanceof Component)) {
+        if (!(arg1 instanceof String)) {
           return -786430;
         }
-        if (!(arg2 instanceof String)) {
+        if (proc.selector == 14 && !(arg2 instanceof String)) {
           return -786429;
         }
-        if (proc.selector == 14 && !(arg3 instanceof String)) {
+        if (proc.selector == 14 && !(arg3 instanceof Object[])) {
           return -786428;
         }
         break;

@@ -509,7 +509,7 @@ public class submit$frame extends ModuleBody {
             context.pc = 1;
             return 0;
          case 13:
-            if (value instanceof submit) {
+            if (value instanceof Throwable) {
                context.value1 = value;
                context.proc = proc;
                context.pc = 1;
@@ -1141,13 +1141,13 @@ public class submit$frame extends ModuleBody {
          default:
             return super.match4(proc, value1, value2, value3, value4, context);
          case 14:
-            if (value1 instanceof submit) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (value2 instanceof Component) {
+               if (value2 instanceof String) {
                   context.value2 = value2;
                   if (value3 instanceof String) {
                      context.value3 = value3;
-                     if (value4 instanceof String) {
+                     if (value4 instanceof Object[]) {
                         context.value4 = value4;
                         context.proc = proc;
                         context.pc = 4;
@@ -1165,25 +1165,21 @@ public class submit$frame extends ModuleBody {
 
             return -786431;
          case 15:
-            if (value1 instanceof submit) {
+            if (value1 instanceof Component) {
                context.value1 = value1;
-               if (value2 instanceof Component) {
+               if (value2 instanceof String) {
                   context.value2 = value2;
-                  if (value3 instanceof String) {
-                     context.value3 = value3;
-                     // The condition is constant, so the fourth argument of selector 15 is never
-                     // rejected during matching.
-                     if (1 != 0) {
-                        context.value4 = value4;
-                        context.proc = proc;
-                        context.pc = 4;
-                        return 0;
-                     }
-
-                     return -786428;
+                  context.value3 = value3;
+                  // The condition is constant, so the fourth argument of selector 15 is never
+                  // rejected during matching.
+                  if (1 != 0) {
+                     context.value4 = value4;
+                     context.proc = proc;
+                     context.pc = 4;
+                     return 0;
                   }
 
-                  return -786429;
+                  return -786428;
                }
 
                return -786430;

@@ -93,7 +93,7 @@ public class terms$frame extends ModuleBody {
       return 0;
    }
 
-   /** Selectors 4 and 6 require a Symbol and 13 a terms form; -786431 blames the first argument. */
+   /** Selectors 4 and 6 require a Symbol and 13 a Throwable; -786431 blames the first argument. */
    public int match1(ModuleMethod proc, Object value, CallContext context) {
       switch (proc.selector) {
          case 4:
@@ -103,7 +103,7 @@ public class terms$frame extends ModuleBody {
             }
             break;
          case 13:
-            if (!(value instanceof terms)) {
+            if (!(value instanceof Throwable)) {
                return -786431;
             }
             break;
@@ -197,23 +197,23 @@ public class terms$frame extends ModuleBody {
    }
 
    /**
-    * Selector 9 takes any four values. 14 and 15 test their arguments in turn (a terms form, a
-    * Component, a String, and for 14 a String) and the code names the first that fails.
+    * Selector 9 takes any four values. 14 and 15 test their arguments in turn (a Component, a
+    * String, and for 14 a String and an argument array) and the code names the first that fails.
     */
    public int match4(ModuleMethod proc, Object value1, Object value2, Object value3, Object value4, CallContext context) {
       switch (proc.selector) {
          case 14:
          case 15:
-            if (!(value1 instanceof terms)) {
+            if (!(value1 instanceof Component)) {
                return -786431;
             }
-            if (!(value2 instanceof Component)) {
+            if (!(value2 instanceof String)) {
                return -786430;
             }
-            if (!(value3 instanceof String)) {
+            if (proc.selector == 14 && !(value3 instanceof String)) {
                return -786429;
             }
-            if (proc.selector == 14 && !(value4 instanceof String)) {
+            if (proc.selector == 14 && !(value4 instanceof Object[])) {
                return -786428;
             }
             break;

@@ -445,9 +445,8 @@ public class videos$frame extends ModuleBody {
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
-      // Selector 13 accepts only a videos instance at match time, while apply1 passes its argument
-      // on without a cast.
-      case 13: if (!(obj instanceof videos)) return -786431;
+      // Selector 13 accepts only a Throwable at match time; apply1 passes it on without a cast.
+      case 13: if (!(obj instanceof Throwable)) return -786431;
       callContext.value1 = obj;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
@@ -515,22 +514,21 @@ public class videos$frame extends ModuleBody {
         callContext.proc = moduleMethod;
         callContext.pc = 4;
         return 0;
-      case 14: if (!(obj instanceof videos)) return -786431;
+      case 14: if (!(obj instanceof Component)) return -786431;
       callContext.value1 = obj;
-      if (!(obj2 instanceof Component)) return -786430;
+      if (!(obj2 instanceof String)) return -786430;
       callContext.value2 = obj2;
       if (!(obj3 instanceof String)) return -786429;
       callContext.value3 = obj3;
-      if (!(obj4 instanceof String)) return -786428;
+      if (!(obj4 instanceof Object[])) return -786428;
       callContext.value4 = obj4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
       return 0;
-      case 15: if (!(obj instanceof videos)) return -786431;
+      case 15: if (!(obj instanceof Component)) return -786431;
       callContext.value1 = obj;
-      if (!(obj2 instanceof Component)) return -786430;
+      if (!(obj2 instanceof String)) return -786430;
       callContext.value2 = obj2;
-      if (!(obj3 instanceof String)) return -786429;
       callContext.value3 = obj3;
       if (!true) return -786428;
       callContext.value4 = obj4;

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -13,6 +14,8 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.CheckBox;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.mapping.Values;
 import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -80,5 +83,15 @@ public class termsTest extends ScreenTestBase {
     assertEquals("You Must Agree to the all Terms above to Continue", text.toString());
     StyleSpan[] spans = ((Spanned) text).getSpans(0, text.length(), StyleSpan.class);
     assertEquals(Typeface.BOLD, spans[0].getStyle());
+  }
+
+  @Test
+  public void theFormsProceduresTakeTheirOwnArguments() throws Throwable {
+    terms screen = launch(terms.class);
+    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.next_screen, "next_screen", "Click", new Object[0]));
+    assertEquals("Agreed to all our Terms", ShadowToast.getTextOfLatestToast());
+    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.next_screen, "Click", Boolean.TRUE, new Object[0]));
+    screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Runtime Error"));
+    assertEquals("Bad value", shadowOf(waitForDialog()).getMessage().toString());
   }
 }
