@@ -11,8 +11,6 @@ import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import com.google.appinventor.components.runtime.Form;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import gnu.mapping.Values;
 import org.junit.Test;
 
 public class Screen1Test extends ScreenTestBase {
@@ -89,10 +87,7 @@ public class Screen1Test extends ScreenTestBase {
     backend.setVersion("com.view4view", 16);
     Screen1 screen = launch(Screen1.class);
     waitForDialog();
-    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.close_splash, "close_splash", "Timer", new Object[0]));
+    applyTheFormsProcedures(screen.dispatchEvent, screen.dispatchGenericEvent, screen.process$Mnexception, screen.close_splash, "close_splash", "Timer");
     assertEquals("Screen2", nextScreen(screen));
-    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.close_splash, "Timer", Boolean.TRUE, new Object[0]));
-    screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Runtime Error"));
-    assertEquals("Bad value", shadowOf(waitForDialog()).getMessage().toString());
   }
 }

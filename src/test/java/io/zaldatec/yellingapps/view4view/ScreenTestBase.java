@@ -1,5 +1,6 @@
 package io.zaldatec.yellingapps.view4view;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -7,7 +8,11 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Intent;
 import android.os.Looper;
+import com.google.appinventor.components.runtime.Component;
 import com.google.appinventor.components.runtime.Form;
+import com.google.appinventor.components.runtime.errors.YailRuntimeError;
+import gnu.expr.ModuleMethod;
+import gnu.mapping.Values;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 import org.junit.After;
@@ -76,5 +81,17 @@ public abstract class ScreenTestBase {
   protected static String nextScreen(Activity screen) {
     Intent started = shadowOf(screen).getNextStartedActivity();
     return started == null || started.getComponent() == null ? null : started.getComponent().getShortClassName().replaceAll(".*\\.", "");
+  }
+
+  /**
+   * Raises a component's argument-less event through the form's dispatch procedures, and reports an
+   * error through its process-exception procedure, as the compiled blocks call them.
+   */
+  protected static void applyTheFormsProcedures(ModuleMethod dispatchEvent, ModuleMethod dispatchGenericEvent,
+      ModuleMethod processException, Component component, String name, String event) throws Throwable {
+    assertEquals(Boolean.TRUE, dispatchEvent.apply4(component, name, event, new Object[0]));
+    assertEquals(Values.empty, dispatchGenericEvent.apply4(component, event, Boolean.TRUE, new Object[0]));
+    processException.apply1(new YailRuntimeError("Bad value", "Runtime Error"));
+    assertEquals("Bad value", shadowOf(waitForDialog()).getMessage().toString());
   }
 }

@@ -7,8 +7,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import gnu.mapping.Values;
 import java.util.List;
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -136,10 +134,7 @@ public class submitTest extends ScreenTestBase {
   public void theFormsProceduresTakeTheirOwnArguments() throws Throwable {
     submit screen = open(100);
     screen.submit_response_txt.Visible(true);
-    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.submit_response_txt, "submit_response_txt", "Click", new Object[0]));
+    applyTheFormsProcedures(screen.dispatchEvent, screen.dispatchGenericEvent, screen.process$Mnexception, screen.submit_response_txt, "submit_response_txt", "Click");
     assertFalse(screen.submit_response_txt.Visible());
-    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.submit_response_txt, "Click", Boolean.TRUE, new Object[0]));
-    screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Runtime Error"));
-    assertEquals("Bad value", shadowOf(waitForDialog()).getMessage().toString());
   }
 }

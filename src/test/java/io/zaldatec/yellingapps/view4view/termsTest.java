@@ -6,7 +6,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.graphics.Typeface;
 import android.graphics.drawable.GradientDrawable;
@@ -14,8 +13,6 @@ import android.text.Spanned;
 import android.text.style.StyleSpan;
 import android.widget.TextView;
 import com.google.appinventor.components.runtime.CheckBox;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import gnu.mapping.Values;
 import java.util.Arrays;
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
@@ -88,10 +85,7 @@ public class termsTest extends ScreenTestBase {
   @Test
   public void theFormsProceduresTakeTheirOwnArguments() throws Throwable {
     terms screen = launch(terms.class);
-    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.next_screen, "next_screen", "Click", new Object[0]));
+    applyTheFormsProcedures(screen.dispatchEvent, screen.dispatchGenericEvent, screen.process$Mnexception, screen.next_screen, "next_screen", "Click");
     assertEquals("Agreed to all our Terms", ShadowToast.getTextOfLatestToast());
-    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.next_screen, "Click", Boolean.TRUE, new Object[0]));
-    screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Runtime Error"));
-    assertEquals("Bad value", shadowOf(waitForDialog()).getMessage().toString());
   }
 }

@@ -10,8 +10,6 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.PackageInfo;
-import com.google.appinventor.components.runtime.errors.YailRuntimeError;
-import gnu.mapping.Values;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -183,10 +181,7 @@ public class videosTest extends ScreenTestBase {
   @Test
   public void theFormsProceduresTakeTheirOwnArguments() throws Throwable {
     videos screen = launch(videos.class);
-    assertEquals(Boolean.TRUE, screen.dispatchEvent.apply4(screen.auto_view, "auto_view", "Click", new Object[0]));
+    applyTheFormsProcedures(screen.dispatchEvent, screen.dispatchGenericEvent, screen.process$Mnexception, screen.auto_view, "auto_view", "Click");
     assertEquals("Auto View: ON", screen.auto_view.Text());
-    assertEquals(Values.empty, screen.dispatchGenericEvent.apply4(screen.auto_view, "Click", Boolean.TRUE, new Object[0]));
-    screen.process$Mnexception.apply1(new YailRuntimeError("Bad value", "Runtime Error"));
-    assertEquals("Bad value", shadowOf(waitForDialog()).getMessage().toString());
   }
 }
