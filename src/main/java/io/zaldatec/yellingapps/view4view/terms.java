@@ -124,224 +124,224 @@ public class terms extends Form implements Runnable {
     * Symbols are interned through readResolve in the static initializer, so each name maps to one
     * shared instance when used as an environment key.
     */
-   static final SimpleSymbol Lit218;
-   static final SimpleSymbol Lit217;
-   static final SimpleSymbol Lit216;
-   static final SimpleSymbol Lit215;
-   static final SimpleSymbol Lit214;
-   static final SimpleSymbol Lit213;
-   static final SimpleSymbol Lit212;
-   static final SimpleSymbol Lit211;
-   static final SimpleSymbol Lit210;
-   static final SimpleSymbol Lit209;
-   static final SimpleSymbol Lit208;
-   static final SimpleSymbol Lit207;
-   static final SimpleSymbol Lit206;
-   static final SimpleSymbol Lit205;
-   static final SimpleSymbol Lit204;
-   static final FString Lit203;
-   static final SimpleSymbol Lit202;
-   static final FString Lit201;
-   static final FString Lit200;
-   static final SimpleSymbol Lit199;
-   static final FString Lit198;
-   static final FString Lit197;
-   static final SimpleSymbol Lit196;
-   static final FString Lit195;
-   static final FString Lit194;
-   static final IntNum Lit193;
-   static final SimpleSymbol Lit192;
-   static final FString Lit191;
-   static final FString Lit190;
-   static final SimpleSymbol Lit189;
-   static final FString Lit188;
-   static final FString Lit187;
-   static final SimpleSymbol Lit186;
-   static final FString Lit185;
-   static final FString Lit184;
-   static final IntNum Lit183;
-   static final SimpleSymbol Lit182;
-   static final FString Lit181;
-   static final FString Lit180;
-   static final SimpleSymbol Lit179;
-   static final SimpleSymbol Lit178;
-   static final FString Lit177;
-   static final FString Lit176;
-   static final IntNum Lit175;
-   static final SimpleSymbol Lit174;
-   static final SimpleSymbol Lit173;
-   static final FString Lit172;
-   static final FString Lit171;
-   static final SimpleSymbol Lit170;
-   static final FString Lit169;
-   static final FString Lit168;
-   static final SimpleSymbol Lit167;
-   static final FString Lit166;
-   static final FString Lit165;
-   static final FString Lit164;
-   static final FString Lit163;
-   static final FString Lit162;
-   static final FString Lit161;
-   static final FString Lit160;
-   static final FString Lit159;
-   static final SimpleSymbol Lit158;
-   static final SimpleSymbol Lit157;
-   static final FString Lit156;
-   static final FString Lit155;
-   static final SimpleSymbol Lit154;
-   static final FString Lit153;
-   static final FString Lit152;
-   static final SimpleSymbol Lit151;
-   static final SimpleSymbol Lit150;
-   static final FString Lit149;
-   static final FString Lit148;
-   static final SimpleSymbol Lit147;
-   static final FString Lit146;
-   static final SimpleSymbol Lit145;
-   static final SimpleSymbol Lit144;
-   static final SimpleSymbol Lit7;
-   static final PairWithPosition Lit143;
-   static final PairWithPosition Lit142;
-   static final PairWithPosition Lit141;
-   static final SimpleSymbol Lit140;
-   static final SimpleSymbol Lit139;
-   static final PairWithPosition Lit138;
-   static final SimpleSymbol Lit137;
-   static final SimpleSymbol Lit136;
-   static final PairWithPosition Lit135;
-   static final PairWithPosition Lit134;
-   static final PairWithPosition Lit133;
-   static final PairWithPosition Lit132;
-   static final PairWithPosition Lit130;
-   static final PairWithPosition Lit129;
-   static final SimpleSymbol Lit128;
-   static final FString Lit127;
-   static final IntNum Lit126;
-   static final SimpleSymbol Lit125;
-   static final DFloNum Lit124;
-   static final IntNum Lit123;
-   static final SimpleSymbol Lit122;
-   static final SimpleSymbol Lit121;
-   static final FString Lit120;
-   static final FString Lit119;
-   static final SimpleSymbol Lit118;
-   static final FString Lit117;
-   static final FString Lit116;
-   static final SimpleSymbol Lit115;
-   static final FString Lit114;
-   static final FString Lit113;
-   static final DFloNum Lit112;
-   static final SimpleSymbol Lit111;
-   static final FString Lit110;
-   static final FString Lit109;
-   static final SimpleSymbol Lit108;
-   static final FString Lit107;
-   static final FString Lit106;
-   static final DFloNum Lit105;
-   static final SimpleSymbol Lit104;
-   static final FString Lit103;
-   static final FString Lit102;
-   static final SimpleSymbol Lit101;
-   static final FString Lit100;
-   static final FString Lit99;
-   static final DFloNum Lit98;
-   static final SimpleSymbol Lit97;
-   static final FString Lit96;
-   static final FString Lit95;
-   static final SimpleSymbol Lit94;
-   static final FString Lit93;
-   static final FString Lit92;
-   static final DFloNum Lit91;
-   static final SimpleSymbol Lit90;
-   static final FString Lit89;
-   static final FString Lit88;
-   static final SimpleSymbol Lit87;
-   static final FString Lit86;
-   static final FString Lit85;
-   static final DFloNum Lit84;
-   static final SimpleSymbol Lit83;
-   static final FString Lit82;
-   static final FString Lit81;
-   static final SimpleSymbol Lit80;
-   static final FString Lit79;
-   static final FString Lit78;
-   static final DFloNum Lit77;
-   static final SimpleSymbol Lit76;
-   static final FString Lit75;
-   static final FString Lit74;
-   static final SimpleSymbol Lit73;
-   static final FString Lit72;
-   static final FString Lit71;
-   static final SimpleSymbol Lit70;
-   static final FString Lit69;
-   static final FString Lit68;
-   static final SimpleSymbol Lit67;
-   static final DFloNum Lit66;
-   static final SimpleSymbol Lit65;
-   static final SimpleSymbol Lit64;
-   static final FString Lit63;
-   static final FString Lit62;
-   static final IntNum Lit61;
-   static final SimpleSymbol Lit60;
-   static final SimpleSymbol Lit59;
-   static final SimpleSymbol Lit58;
-   static final DFloNum Lit57;
-   static final SimpleSymbol Lit56;
-   static final SimpleSymbol Lit55;
-   static final FString Lit54;
-   static final FString Lit53;
-   static final IntNum Lit52;
-   static final SimpleSymbol Lit51;
-   static final FString Lit50;
-   static final SimpleSymbol Lit49;
-   static final SimpleSymbol Lit48;
-   static final SimpleSymbol Lit5;
-   static final PairWithPosition Lit47;
-   static final IntNum Lit46;
-   static final PairWithPosition Lit45;
-   static final PairWithPosition Lit44;
-   static final IntNum Lit43;
-   static final IntNum Lit42;
-   static final PairWithPosition Lit41;
-   static final PairWithPosition Lit40;
-   static final IntNum Lit39;
-   static final IntNum Lit38;
-   static final IntNum Lit37;
-   static final PairWithPosition Lit36;
-   static final IntNum Lit35;
-   static final IntNum Lit34;
-   static final PairWithPosition Lit33;
-   static final IntNum Lit32;
-   static final IntNum Lit31;
-   static final PairWithPosition Lit30;
-   static final PairWithPosition Lit29;
-   static final IntNum Lit28;
-   static final IntNum Lit27;
-   static final IntNum Lit26;
-   static final PairWithPosition Lit25;
-   static final IntNum Lit24;
-   static final IntNum Lit23;
-   static final IntNum Lit22;
-   static final PairWithPosition Lit21;
-   static final IntNum Lit20;
-   static final IntNum Lit19;
-   static final SimpleSymbol Lit18;
-   static final SimpleSymbol Lit17;
-   static final SimpleSymbol Lit16;
-   static final SimpleSymbol Lit15;
-   static final SimpleSymbol Lit14;
-   static final SimpleSymbol Lit13;
-   static final SimpleSymbol Lit12;
-   static final SimpleSymbol Lit11;
-   static final SimpleSymbol Lit10;
-   static final SimpleSymbol Lit9;
-   static final SimpleSymbol Lit8;
-   static final SimpleSymbol Lit6;
-   static final IntNum Lit4;
-   static final SimpleSymbol Lit3;
-   static final SimpleSymbol Lit2;
-   static final SimpleSymbol Lit1;
-   static final SimpleSymbol Lit0;
+   static final SimpleSymbol anySymbol;
+   static final SimpleSymbol lookupHandlerSymbol;
+   static final SimpleSymbol dispatchGenericEventSymbol;
+   static final SimpleSymbol dispatchEventSymbol;
+   static final SimpleSymbol sendErrorSymbol;
+   static final SimpleSymbol addToFormDoAfterCreationSymbol;
+   static final SimpleSymbol addToGlobalVarsSymbol;
+   static final SimpleSymbol addToComponentsSymbol;
+   static final SimpleSymbol addToEventsSymbol;
+   static final SimpleSymbol addToGlobalVarEnvironmentSymbol;
+   static final SimpleSymbol isBoundInFormEnvironmentSymbol;
+   static final SimpleSymbol lookupInFormEnvironmentSymbol;
+   static final SimpleSymbol addToFormEnvironmentSymbol;
+   static final SimpleSymbol androidLogFormSymbol;
+   static final SimpleSymbol getSimpleNameSymbol;
+   static final FString addDownlinesClassName2;
+   static final SimpleSymbol addDownlinesSymbol;
+   static final FString addDownlinesClassName;
+   static final FString getDownlineUsernameClassName2;
+   static final SimpleSymbol getDownlineUsernameSymbol;
+   static final FString getDownlineUsernameClassName;
+   static final FString checkReferralCodesClassName2;
+   static final SimpleSymbol checkReferralCodesSymbol;
+   static final FString checkReferralCodesClassName;
+   static final FString checkInternetConnectionClassName2;
+   static final IntNum checkInternetConnectionInterval;
+   static final SimpleSymbol checkInternetConnectionSymbol;
+   static final FString checkInternetConnectionClassName;
+   static final FString web2AffilateClassName2;
+   static final SimpleSymbol web2AffilateSymbol;
+   static final FString web2AffilateClassName;
+   static final FString dialogsClassName2;
+   static final SimpleSymbol dialogsSymbol;
+   static final FString dialogsClassName;
+   static final FString dismissNotifierClassName2;
+   static final IntNum dismissNotifierInterval;
+   static final SimpleSymbol dismissNotifierSymbol;
+   static final FString dismissNotifierClassName;
+   static final FString textToSpeechClassName2;
+   static final SimpleSymbol languageSymbol;
+   static final SimpleSymbol textToSpeechSymbol;
+   static final FString textToSpeechClassName;
+   static final FString checkPaymentClassName2;
+   static final IntNum checkPaymentInterval;
+   static final SimpleSymbol timerIntervalSymbol;
+   static final SimpleSymbol checkPaymentSymbol;
+   static final FString checkPaymentClassName;
+   static final FString specialToolsClassName2;
+   static final SimpleSymbol specialToolsSymbol;
+   static final FString specialToolsClassName;
+   static final FString web1ClassName2;
+   static final SimpleSymbol web1Symbol;
+   static final FString web1ClassName;
+   static final FString kio4GradientClassName2;
+   static final FString kio4GradientClassName;
+   static final FString notifierClassName2;
+   static final FString notifierClassName;
+   static final FString tinyDbClassName2;
+   static final FString tinyDbClassName;
+   static final FString paymentWebviewClassName2;
+   static final SimpleSymbol zoomEnabledSymbol;
+   static final SimpleSymbol paymentWebviewSymbol;
+   static final FString paymentWebviewClassName;
+   static final FString spacer2IfNeededClassName2;
+   static final SimpleSymbol spacer2IfNeededSymbol;
+   static final FString spacer2IfNeededClassName;
+   static final FString spacer3ActivationClassName2;
+   static final SimpleSymbol visibleSymbol;
+   static final SimpleSymbol spacer3ActivationSymbol;
+   static final FString spacer3ActivationClassName;
+   static final FString spacer4ClassName2;
+   static final SimpleSymbol spacer4Symbol;
+   static final FString spacer4ClassName;
+   static final SimpleSymbol clickSymbol;
+   static final SimpleSymbol nextScreenClickHandlerSymbol;
+   static final SimpleSymbol textType;
+   static final PairWithPosition agreeAlertArgs;
+   static final PairWithPosition openScreenArgs;
+   static final PairWithPosition welcomeAlertArgs;
+   static final SimpleSymbol showAlertSymbol;
+   static final SimpleSymbol notifierSymbol;
+   static final PairWithPosition storeValueArgs;
+   static final SimpleSymbol storeValueSymbol;
+   static final SimpleSymbol tinyDbSymbol;
+   static final PairWithPosition checkBox6CheckArgs;
+   static final PairWithPosition checkBox5CheckArgs;
+   static final PairWithPosition checkBox4CheckArgs;
+   static final PairWithPosition checkBox3CheckArgs;
+   static final PairWithPosition checkBox2CheckArgs;
+   static final PairWithPosition checkBox1CheckArgs;
+   static final SimpleSymbol checkedSymbol;
+   static final FString nextScreenClassName2;
+   static final IntNum nextScreenShape;
+   static final SimpleSymbol shapeSymbol;
+   static final DFloNum nextScreenFontSize;
+   static final IntNum nextScreenBackgroundColor;
+   static final SimpleSymbol backgroundColorSymbol;
+   static final SimpleSymbol nextScreenSymbol;
+   static final FString nextScreenClassName;
+   static final FString label3ClassName2;
+   static final SimpleSymbol label3Symbol;
+   static final FString label3ClassName;
+   static final FString spacer10ClassName2;
+   static final SimpleSymbol spacer10Symbol;
+   static final FString spacer10ClassName;
+   static final FString checkBox4ClassName2;
+   static final DFloNum checkBox4FontSize;
+   static final SimpleSymbol checkBox4Symbol;
+   static final FString checkBox4ClassName;
+   static final FString spacer8ClassName2;
+   static final SimpleSymbol spacer8Symbol;
+   static final FString spacer8ClassName;
+   static final FString checkBox5ClassName2;
+   static final DFloNum checkBox5FontSize;
+   static final SimpleSymbol checkBox5Symbol;
+   static final FString checkBox5ClassName;
+   static final FString spacer6ClassName2;
+   static final SimpleSymbol spacer6Symbol;
+   static final FString spacer6ClassName;
+   static final FString checkBox3ClassName2;
+   static final DFloNum checkBox3FontSize;
+   static final SimpleSymbol checkBox3Symbol;
+   static final FString checkBox3ClassName;
+   static final FString spacer2ClassName2;
+   static final SimpleSymbol spacer2Symbol;
+   static final FString spacer2ClassName;
+   static final FString checkBox2ClassName2;
+   static final DFloNum checkBox2FontSize;
+   static final SimpleSymbol checkBox2Symbol;
+   static final FString checkBox2ClassName;
+   static final FString spacer9ClassName2;
+   static final SimpleSymbol spacer9Symbol;
+   static final FString spacer9ClassName;
+   static final FString checkBox6ClassName2;
+   static final DFloNum checkBox6FontSize;
+   static final SimpleSymbol checkBox6Symbol;
+   static final FString checkBox6ClassName;
+   static final FString spacer5ClassName2;
+   static final SimpleSymbol spacer5Symbol;
+   static final FString spacer5ClassName;
+   static final FString checkBox1ClassName2;
+   static final DFloNum checkBox1FontSize;
+   static final SimpleSymbol checkBox1Symbol;
+   static final FString checkBox1ClassName;
+   static final FString spacer7ClassName2;
+   static final SimpleSymbol spacer7Symbol;
+   static final FString spacer7ClassName;
+   static final FString label2ClassName2;
+   static final SimpleSymbol label2Symbol;
+   static final FString label2ClassName;
+   static final FString label1ClassName2;
+   static final SimpleSymbol textSymbol;
+   static final DFloNum label1FontSize;
+   static final SimpleSymbol fontBoldSymbol;
+   static final SimpleSymbol label1Symbol;
+   static final FString label1ClassName;
+   static final FString termsLabelClassName2;
+   static final IntNum termsLabelTextColor;
+   static final SimpleSymbol textColorSymbol;
+   static final SimpleSymbol textAlignmentSymbol;
+   static final SimpleSymbol htmlFormatSymbol;
+   static final DFloNum termsLabelFontSize;
+   static final SimpleSymbol fontSizeSymbol;
+   static final SimpleSymbol termsLabelSymbol;
+   static final FString termsLabelClassName;
+   static final FString activeClassName2;
+   static final IntNum fillParentValue;
+   static final SimpleSymbol widthSymbol;
+   static final FString activeClassName;
+   static final SimpleSymbol initializeSymbol;
+   static final SimpleSymbol initializeHandlerSymbol;
+   static final SimpleSymbol numberType;
+   static final PairWithPosition gradientArgs;
+   static final IntNum one;
+   static final PairWithPosition makeListArgs7;
+   static final PairWithPosition randomIntegerArgs3;
+   static final IntNum pinkColor4;
+   static final IntNum redColor4;
+   static final PairWithPosition makeListArgs6;
+   static final PairWithPosition makeListArgs5;
+   static final IntNum blueColor2;
+   static final IntNum cyanColor2;
+   static final IntNum greenColor2;
+   static final PairWithPosition makeListArgs4;
+   static final IntNum pinkColor3;
+   static final IntNum blackColor2;
+   static final PairWithPosition randomIntegerArgs2;
+   static final IntNum redColor3;
+   static final IntNum pinkColor2;
+   static final PairWithPosition makeListArgs3;
+   static final PairWithPosition makeListArgs2;
+   static final IntNum blueColor;
+   static final IntNum cyanColor;
+   static final IntNum greenColor;
+   static final PairWithPosition makeListArgs;
+   static final IntNum redColor2;
+   static final IntNum whiteColor;
+   static final IntNum blackColor;
+   static final PairWithPosition randomIntegerArgs;
+   static final IntNum redColor;
+   static final IntNum pinkColor;
+   static final SimpleSymbol activeSymbol;
+   static final SimpleSymbol gradientSymbol;
+   static final SimpleSymbol kio4GradientSymbol;
+   static final SimpleSymbol titleVisibleSymbol;
+   static final SimpleSymbol splashIconSymbol;
+   static final SimpleSymbol booleanType;
+   static final SimpleSymbol scrollableSymbol;
+   static final SimpleSymbol screenOrientationSymbol;
+   static final SimpleSymbol receiveSharedTextSymbol;
+   static final SimpleSymbol openScreenAnimationSymbol;
+   static final SimpleSymbol appNameSymbol;
+   static final SimpleSymbol appIdSymbol;
+   static final IntNum alignHorizontalValue;
+   static final SimpleSymbol alignHorizontalSymbol;
+   static final SimpleSymbol nullValueSymbol;
+   static final SimpleSymbol getMessageSymbol;
+   static final SimpleSymbol screenName;
    public Boolean $Stdebug$Mnform$St;
    public CheckBox CheckBox1;
    public CheckBox CheckBox2;
@@ -418,520 +418,352 @@ public class terms extends Form implements Runnable {
    static {
       try {
          // readResolve returns the interned symbol for this name instead of the fresh instance.
-         SimpleSymbol symbol = new SimpleSymbol("any");
-         Lit218 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("lookup-handler");
-         Lit217 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("dispatchGenericEvent");
-         Lit216 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("dispatchEvent");
-         Lit215 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("send-error");
-         Lit214 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("add-to-form-do-after-creation");
-         Lit213 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("add-to-global-vars");
-         Lit212 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("add-to-components");
-         Lit211 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("add-to-events");
-         Lit210 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("add-to-global-var-environment");
-         Lit209 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("is-bound-in-form-environment");
-         Lit208 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("lookup-in-form-environment");
-         Lit207 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("add-to-form-environment");
-         Lit206 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("android-log-form");
-         Lit205 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("get-simple-name");
-         Lit204 = (SimpleSymbol) symbol.readResolve();
-         FString string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit203 = string;
-         symbol = new SimpleSymbol("add_downlines");
-         Lit202 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit201 = string;
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit200 = string;
-         symbol = new SimpleSymbol("get_downline_username");
-         Lit199 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit198 = string;
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit197 = string;
-         symbol = new SimpleSymbol("check_referral_codes");
-         Lit196 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit195 = string;
-         string = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit194 = string;
-         Lit193 = IntNum.make(10000);
-         symbol = new SimpleSymbol("check_internet_connection");
-         Lit192 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit191 = string;
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit190 = string;
-         symbol = new SimpleSymbol("Web2_affilate");
-         Lit189 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit188 = string;
-         string = new FString("com.vishwas.Dialogs");
-         Lit187 = string;
-         symbol = new SimpleSymbol("Dialogs1");
-         Lit186 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.vishwas.Dialogs");
-         Lit185 = string;
-         string = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit184 = string;
-         Lit183 = IntNum.make(3000);
-         symbol = new SimpleSymbol("dismiss_notifier");
-         Lit182 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit181 = string;
-         string = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-         Lit180 = string;
-         symbol = new SimpleSymbol("Language");
-         Lit179 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("TextToSpeech1");
-         Lit178 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.TextToSpeech");
-         Lit177 = string;
-         string = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit176 = string;
-         Lit175 = IntNum.make(10);
-         symbol = new SimpleSymbol("TimerInterval");
-         Lit174 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("check_payment");
-         Lit173 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Clock");
-         Lit172 = string;
-         string = new FString("com.NMD.SpecialTools");
-         Lit171 = string;
-         symbol = new SimpleSymbol("SpecialTools1");
-         Lit170 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.NMD.SpecialTools");
-         Lit169 = string;
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit168 = string;
-         symbol = new SimpleSymbol("Web1");
-         Lit167 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Web");
-         Lit166 = string;
-         string = new FString("com.KIO4_Gradient.KIO4_Gradient");
-         Lit165 = string;
-         string = new FString("com.KIO4_Gradient.KIO4_Gradient");
-         Lit164 = string;
-         string = new FString("com.google.appinventor.components.runtime.Notifier");
-         Lit163 = string;
-         string = new FString("com.google.appinventor.components.runtime.Notifier");
-         Lit162 = string;
-         string = new FString("com.google.appinventor.components.runtime.TinyDB");
-         Lit161 = string;
-         string = new FString("com.google.appinventor.components.runtime.TinyDB");
-         Lit160 = string;
-         string = new FString("com.google.appinventor.components.runtime.WebViewer");
-         Lit159 = string;
-         symbol = new SimpleSymbol("ZoomEnabled");
-         Lit158 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("payment_webview");
-         Lit157 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.WebViewer");
-         Lit156 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit155 = string;
-         symbol = new SimpleSymbol("Spacer2_if_needed");
-         Lit154 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit153 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit152 = string;
-         symbol = new SimpleSymbol("Visible");
-         Lit151 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("Spacer3_activation");
-         Lit150 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit149 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit148 = string;
-         symbol = new SimpleSymbol("Spacer4");
-         Lit147 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit146 = string;
-         symbol = new SimpleSymbol("Click");
-         Lit145 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("next_screen$Click");
-         Lit144 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("text");
-         Lit7 = (SimpleSymbol) symbol.readResolve();
+         anySymbol = (SimpleSymbol) new SimpleSymbol("any").readResolve();
+         lookupHandlerSymbol = (SimpleSymbol) new SimpleSymbol("lookup-handler").readResolve();
+         dispatchGenericEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchGenericEvent").readResolve();
+         dispatchEventSymbol = (SimpleSymbol) new SimpleSymbol("dispatchEvent").readResolve();
+         sendErrorSymbol = (SimpleSymbol) new SimpleSymbol("send-error").readResolve();
+         addToFormDoAfterCreationSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-do-after-creation").readResolve();
+         addToGlobalVarsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-vars").readResolve();
+         addToComponentsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-components").readResolve();
+         addToEventsSymbol = (SimpleSymbol) new SimpleSymbol("add-to-events").readResolve();
+         addToGlobalVarEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-global-var-environment").readResolve();
+         isBoundInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("is-bound-in-form-environment").readResolve();
+         lookupInFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("lookup-in-form-environment").readResolve();
+         addToFormEnvironmentSymbol = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
+         androidLogFormSymbol = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
+         getSimpleNameSymbol = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
+         addDownlinesClassName2 = new FString("com.google.appinventor.components.runtime.Web");
+         addDownlinesSymbol = (SimpleSymbol) new SimpleSymbol("add_downlines").readResolve();
+         addDownlinesClassName = new FString("com.google.appinventor.components.runtime.Web");
+         getDownlineUsernameClassName2 = new FString("com.google.appinventor.components.runtime.Web");
+         getDownlineUsernameSymbol = (SimpleSymbol) new SimpleSymbol("get_downline_username").readResolve();
+         getDownlineUsernameClassName = new FString("com.google.appinventor.components.runtime.Web");
+         checkReferralCodesClassName2 = new FString("com.google.appinventor.components.runtime.Web");
+         checkReferralCodesSymbol = (SimpleSymbol) new SimpleSymbol("check_referral_codes").readResolve();
+         checkReferralCodesClassName = new FString("com.google.appinventor.components.runtime.Web");
+         checkInternetConnectionClassName2 = new FString("com.google.appinventor.components.runtime.Clock");
+         checkInternetConnectionInterval = IntNum.make(10000);
+         checkInternetConnectionSymbol = (SimpleSymbol) new SimpleSymbol("check_internet_connection").readResolve();
+         checkInternetConnectionClassName = new FString("com.google.appinventor.components.runtime.Clock");
+         web2AffilateClassName2 = new FString("com.google.appinventor.components.runtime.Web");
+         web2AffilateSymbol = (SimpleSymbol) new SimpleSymbol("Web2_affilate").readResolve();
+         web2AffilateClassName = new FString("com.google.appinventor.components.runtime.Web");
+         dialogsClassName2 = new FString("com.vishwas.Dialogs");
+         dialogsSymbol = (SimpleSymbol) new SimpleSymbol("Dialogs1").readResolve();
+         dialogsClassName = new FString("com.vishwas.Dialogs");
+         dismissNotifierClassName2 = new FString("com.google.appinventor.components.runtime.Clock");
+         dismissNotifierInterval = IntNum.make(3000);
+         dismissNotifierSymbol = (SimpleSymbol) new SimpleSymbol("dismiss_notifier").readResolve();
+         dismissNotifierClassName = new FString("com.google.appinventor.components.runtime.Clock");
+         textToSpeechClassName2 = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+         languageSymbol = (SimpleSymbol) new SimpleSymbol("Language").readResolve();
+         textToSpeechSymbol = (SimpleSymbol) new SimpleSymbol("TextToSpeech1").readResolve();
+         textToSpeechClassName = new FString("com.google.appinventor.components.runtime.TextToSpeech");
+         checkPaymentClassName2 = new FString("com.google.appinventor.components.runtime.Clock");
+         checkPaymentInterval = IntNum.make(10);
+         timerIntervalSymbol = (SimpleSymbol) new SimpleSymbol("TimerInterval").readResolve();
+         checkPaymentSymbol = (SimpleSymbol) new SimpleSymbol("check_payment").readResolve();
+         checkPaymentClassName = new FString("com.google.appinventor.components.runtime.Clock");
+         specialToolsClassName2 = new FString("com.NMD.SpecialTools");
+         specialToolsSymbol = (SimpleSymbol) new SimpleSymbol("SpecialTools1").readResolve();
+         specialToolsClassName = new FString("com.NMD.SpecialTools");
+         web1ClassName2 = new FString("com.google.appinventor.components.runtime.Web");
+         web1Symbol = (SimpleSymbol) new SimpleSymbol("Web1").readResolve();
+         web1ClassName = new FString("com.google.appinventor.components.runtime.Web");
+         kio4GradientClassName2 = new FString("com.KIO4_Gradient.KIO4_Gradient");
+         kio4GradientClassName = new FString("com.KIO4_Gradient.KIO4_Gradient");
+         notifierClassName2 = new FString("com.google.appinventor.components.runtime.Notifier");
+         notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
+         tinyDbClassName2 = new FString("com.google.appinventor.components.runtime.TinyDB");
+         tinyDbClassName = new FString("com.google.appinventor.components.runtime.TinyDB");
+         paymentWebviewClassName2 = new FString("com.google.appinventor.components.runtime.WebViewer");
+         zoomEnabledSymbol = (SimpleSymbol) new SimpleSymbol("ZoomEnabled").readResolve();
+         paymentWebviewSymbol = (SimpleSymbol) new SimpleSymbol("payment_webview").readResolve();
+         paymentWebviewClassName = new FString("com.google.appinventor.components.runtime.WebViewer");
+         spacer2IfNeededClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer2IfNeededSymbol = (SimpleSymbol) new SimpleSymbol("Spacer2_if_needed").readResolve();
+         spacer2IfNeededClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer3ActivationClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         visibleSymbol = (SimpleSymbol) new SimpleSymbol("Visible").readResolve();
+         spacer3ActivationSymbol = (SimpleSymbol) new SimpleSymbol("Spacer3_activation").readResolve();
+         spacer3ActivationClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer4ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer4Symbol = (SimpleSymbol) new SimpleSymbol("Spacer4").readResolve();
+         spacer4ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         clickSymbol = (SimpleSymbol) new SimpleSymbol("Click").readResolve();
+         nextScreenClickHandlerSymbol = (SimpleSymbol) new SimpleSymbol("next_screen$Click").readResolve();
+         textType = (SimpleSymbol) new SimpleSymbol("text").readResolve();
          // Lists like this one are argument-type descriptors passed with primitive and component
          // calls. Each cell also carries a source file and position for error reports.
-         Lit143 = PairWithPosition.make(Lit7, LList.Empty,
+         agreeAlertArgs = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                775477);
-         Lit142 = PairWithPosition.make(Lit7, LList.Empty,
+         openScreenArgs = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                775239);
-         Lit141 = PairWithPosition.make(Lit7, LList.Empty,
+         welcomeAlertArgs = PairWithPosition.make(textType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                775064);
-         symbol = new SimpleSymbol("ShowAlert");
-         Lit140 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("Notifier1");
-         Lit139 = (SimpleSymbol) symbol.readResolve();
-         Lit138 = PairWithPosition.make(Lit7,
-               PairWithPosition.make(Lit218, LList.Empty,
+         showAlertSymbol = (SimpleSymbol) new SimpleSymbol("ShowAlert").readResolve();
+         notifierSymbol = (SimpleSymbol) new SimpleSymbol("Notifier1").readResolve();
+         storeValueArgs = PairWithPosition.make(textType,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774977),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774971);
-         symbol = new SimpleSymbol("StoreValue");
-         Lit137 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("TinyDB1");
-         Lit136 = (SimpleSymbol) symbol.readResolve();
-         Lit135 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         storeValueSymbol = (SimpleSymbol) new SimpleSymbol("StoreValue").readResolve();
+         tinyDbSymbol = (SimpleSymbol) new SimpleSymbol("TinyDB1").readResolve();
+         checkBox6CheckArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774856),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774851);
-         Lit134 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         checkBox5CheckArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774748),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774743);
-         Lit133 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         checkBox4CheckArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774627),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774622);
-         Lit132 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         checkBox3CheckArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774506),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774501);
-         Lit130 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         checkBox2CheckArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774385),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774380);
-         Lit129 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         checkBox1CheckArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774264),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                774259);
-         symbol = new SimpleSymbol("Checked");
-         Lit128 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Button");
-         Lit127 = string;
-         Lit126 = IntNum.make(2);
-         symbol = new SimpleSymbol("Shape");
-         Lit125 = (SimpleSymbol) symbol.readResolve();
-         Lit124 = DFloNum.make(21);
+         checkedSymbol = (SimpleSymbol) new SimpleSymbol("Checked").readResolve();
+         nextScreenClassName2 = new FString("com.google.appinventor.components.runtime.Button");
+         nextScreenShape = IntNum.make(2);
+         shapeSymbol = (SimpleSymbol) new SimpleSymbol("Shape").readResolve();
+         nextScreenFontSize = DFloNum.make(21);
          // IntNum.make with two words and a zero high word gives a non-negative value: {-16777216,
          // 0} is 4278190080, not -16777216.
-         int[] blackColorWords = new int[2];
-         blackColorWords[0] = -16777216;
-         Lit123 = IntNum.make(blackColorWords);
-         symbol = new SimpleSymbol("BackgroundColor");
-         Lit122 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("next_screen");
-         Lit121 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Button");
-         Lit120 = string;
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit119 = string;
-         symbol = new SimpleSymbol("Label3");
-         Lit118 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit117 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit116 = string;
-         symbol = new SimpleSymbol("Spacer10");
-         Lit115 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit114 = string;
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit113 = string;
-         Lit112 = DFloNum.make(16);
-         symbol = new SimpleSymbol("CheckBox4");
-         Lit111 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit110 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit109 = string;
-         symbol = new SimpleSymbol("Spacer8");
-         Lit108 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit107 = string;
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit106 = string;
-         Lit105 = DFloNum.make(16);
-         symbol = new SimpleSymbol("CheckBox5");
-         Lit104 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit103 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit102 = string;
-         symbol = new SimpleSymbol("Spacer6");
-         Lit101 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit100 = string;
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit99 = string;
-         Lit98 = DFloNum.make(16);
-         symbol = new SimpleSymbol("CheckBox3");
-         Lit97 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit96 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit95 = string;
-         symbol = new SimpleSymbol("Spacer2");
-         Lit94 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit93 = string;
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit92 = string;
-         Lit91 = DFloNum.make(16);
-         symbol = new SimpleSymbol("CheckBox2");
-         Lit90 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit89 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit88 = string;
-         symbol = new SimpleSymbol("Spacer9");
-         Lit87 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit86 = string;
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit85 = string;
-         Lit84 = DFloNum.make(16);
-         symbol = new SimpleSymbol("CheckBox6");
-         Lit83 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit82 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit81 = string;
-         symbol = new SimpleSymbol("Spacer5");
-         Lit80 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit79 = string;
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit78 = string;
-         Lit77 = DFloNum.make(16);
-         symbol = new SimpleSymbol("CheckBox1");
-         Lit76 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.CheckBox");
-         Lit75 = string;
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit74 = string;
-         symbol = new SimpleSymbol("Spacer7");
-         Lit73 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Spacer");
-         Lit72 = string;
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit71 = string;
-         symbol = new SimpleSymbol("Label2");
-         Lit70 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit69 = string;
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit68 = string;
-         symbol = new SimpleSymbol("Text");
-         Lit67 = (SimpleSymbol) symbol.readResolve();
-         Lit66 = DFloNum.make(25);
-         symbol = new SimpleSymbol("FontBold");
-         Lit65 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("Label1");
-         Lit64 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit63 = string;
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit62 = string;
+         nextScreenBackgroundColor = IntNum.make(new int[] {-16777216, 0});
+         backgroundColorSymbol = (SimpleSymbol) new SimpleSymbol("BackgroundColor").readResolve();
+         nextScreenSymbol = (SimpleSymbol) new SimpleSymbol("next_screen").readResolve();
+         nextScreenClassName = new FString("com.google.appinventor.components.runtime.Button");
+         label3ClassName2 = new FString("com.google.appinventor.components.runtime.Label");
+         label3Symbol = (SimpleSymbol) new SimpleSymbol("Label3").readResolve();
+         label3ClassName = new FString("com.google.appinventor.components.runtime.Label");
+         spacer10ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer10Symbol = (SimpleSymbol) new SimpleSymbol("Spacer10").readResolve();
+         spacer10ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         checkBox4ClassName2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBox4FontSize = DFloNum.make(16);
+         checkBox4Symbol = (SimpleSymbol) new SimpleSymbol("CheckBox4").readResolve();
+         checkBox4ClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+         spacer8ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer8Symbol = (SimpleSymbol) new SimpleSymbol("Spacer8").readResolve();
+         spacer8ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         checkBox5ClassName2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBox5FontSize = DFloNum.make(16);
+         checkBox5Symbol = (SimpleSymbol) new SimpleSymbol("CheckBox5").readResolve();
+         checkBox5ClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+         spacer6ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer6Symbol = (SimpleSymbol) new SimpleSymbol("Spacer6").readResolve();
+         spacer6ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         checkBox3ClassName2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBox3FontSize = DFloNum.make(16);
+         checkBox3Symbol = (SimpleSymbol) new SimpleSymbol("CheckBox3").readResolve();
+         checkBox3ClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+         spacer2ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer2Symbol = (SimpleSymbol) new SimpleSymbol("Spacer2").readResolve();
+         spacer2ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         checkBox2ClassName2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBox2FontSize = DFloNum.make(16);
+         checkBox2Symbol = (SimpleSymbol) new SimpleSymbol("CheckBox2").readResolve();
+         checkBox2ClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+         spacer9ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer9Symbol = (SimpleSymbol) new SimpleSymbol("Spacer9").readResolve();
+         spacer9ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         checkBox6ClassName2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBox6FontSize = DFloNum.make(16);
+         checkBox6Symbol = (SimpleSymbol) new SimpleSymbol("CheckBox6").readResolve();
+         checkBox6ClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+         spacer5ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer5Symbol = (SimpleSymbol) new SimpleSymbol("Spacer5").readResolve();
+         spacer5ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         checkBox1ClassName2 = new FString("com.google.appinventor.components.runtime.CheckBox");
+         checkBox1FontSize = DFloNum.make(16);
+         checkBox1Symbol = (SimpleSymbol) new SimpleSymbol("CheckBox1").readResolve();
+         checkBox1ClassName = new FString("com.google.appinventor.components.runtime.CheckBox");
+         spacer7ClassName2 = new FString("com.google.appinventor.components.runtime.Spacer");
+         spacer7Symbol = (SimpleSymbol) new SimpleSymbol("Spacer7").readResolve();
+         spacer7ClassName = new FString("com.google.appinventor.components.runtime.Spacer");
+         label2ClassName2 = new FString("com.google.appinventor.components.runtime.Label");
+         label2Symbol = (SimpleSymbol) new SimpleSymbol("Label2").readResolve();
+         label2ClassName = new FString("com.google.appinventor.components.runtime.Label");
+         label1ClassName2 = new FString("com.google.appinventor.components.runtime.Label");
+         textSymbol = (SimpleSymbol) new SimpleSymbol("Text").readResolve();
+         label1FontSize = DFloNum.make(25);
+         fontBoldSymbol = (SimpleSymbol) new SimpleSymbol("FontBold").readResolve();
+         label1Symbol = (SimpleSymbol) new SimpleSymbol("Label1").readResolve();
+         label1ClassName = new FString("com.google.appinventor.components.runtime.Label");
+         termsLabelClassName2 = new FString("com.google.appinventor.components.runtime.Label");
          // In the same way, {-1, 0} is 4294967295.
-         int[] whiteColorWords = new int[2];
-         whiteColorWords[0] = -1;
-         Lit61 = IntNum.make(whiteColorWords);
-         symbol = new SimpleSymbol("TextColor");
-         Lit60 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("TextAlignment");
-         Lit59 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("HTMLFormat");
-         Lit58 = (SimpleSymbol) symbol.readResolve();
-         Lit57 = DFloNum.make(19);
-         symbol = new SimpleSymbol("FontSize");
-         Lit56 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("terms_label");
-         Lit55 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.Label");
-         Lit54 = string;
-         string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         Lit53 = string;
-         Lit52 = IntNum.make(-2);
-         symbol = new SimpleSymbol("Width");
-         Lit51 = (SimpleSymbol) symbol.readResolve();
-         string = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
-         Lit50 = string;
-         symbol = new SimpleSymbol("Initialize");
-         Lit49 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("terms$Initialize");
-         Lit48 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("component");
-         SimpleSymbol componentSymbol = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("list");
-         SimpleSymbol listSymbol = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("number");
-         Lit5 = (SimpleSymbol) symbol.readResolve();
-         Lit47 = PairWithPosition.make(componentSymbol,
+         termsLabelTextColor = IntNum.make(new int[] {-1, 0});
+         textColorSymbol = (SimpleSymbol) new SimpleSymbol("TextColor").readResolve();
+         textAlignmentSymbol = (SimpleSymbol) new SimpleSymbol("TextAlignment").readResolve();
+         htmlFormatSymbol = (SimpleSymbol) new SimpleSymbol("HTMLFormat").readResolve();
+         termsLabelFontSize = DFloNum.make(19);
+         fontSizeSymbol = (SimpleSymbol) new SimpleSymbol("FontSize").readResolve();
+         termsLabelSymbol = (SimpleSymbol) new SimpleSymbol("terms_label").readResolve();
+         termsLabelClassName = new FString("com.google.appinventor.components.runtime.Label");
+         activeClassName2 = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         fillParentValue = IntNum.make(-2);
+         widthSymbol = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
+         activeClassName = new FString("com.google.appinventor.components.runtime.VerticalArrangement");
+         initializeSymbol = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
+         initializeHandlerSymbol = (SimpleSymbol) new SimpleSymbol("terms$Initialize").readResolve();
+         SimpleSymbol componentSymbol = (SimpleSymbol) new SimpleSymbol("component").readResolve();
+         SimpleSymbol listSymbol = (SimpleSymbol) new SimpleSymbol("list").readResolve();
+         numberType = (SimpleSymbol) new SimpleSymbol("number").readResolve();
+         gradientArgs = PairWithPosition.make(componentSymbol,
                PairWithPosition.make(listSymbol,
-               PairWithPosition.make(Lit5, LList.Empty,
+               PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91272),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91267),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91256);
-         Lit46 = IntNum.make(1);
-         Lit45 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         one = IntNum.make(1);
+         makeListArgs7 = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91230),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91226),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91221);
-         Lit44 = PairWithPosition.make(Lit5,
-               PairWithPosition.make(Lit5, LList.Empty,
+         randomIntegerArgs3 = PairWithPosition.make(numberType,
+               PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91192),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91184);
-         Lit43 = IntNum.make(-20561);
-         Lit42 = IntNum.make(-65536);
-         Lit41 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         pinkColor4 = IntNum.make(-20561);
+         redColor4 = IntNum.make(-65536);
+         makeListArgs6 = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91091),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91087),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91082);
-         Lit40 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         makeListArgs5 = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91058),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91054),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                91049);
-         Lit39 = IntNum.make(-16776961);
-         Lit38 = IntNum.make(-16711681);
-         Lit37 = IntNum.make(-16711936);
-         Lit36 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         blueColor2 = IntNum.make(-16776961);
+         cyanColor2 = IntNum.make(-16711681);
+         greenColor2 = IntNum.make(-16711936);
+         makeListArgs4 = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90939),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90935),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90930);
-         Lit35 = IntNum.make(-20561);
-         Lit34 = IntNum.make(-16777216);
-         Lit33 = PairWithPosition.make(Lit5,
-               PairWithPosition.make(Lit5, LList.Empty,
+         pinkColor3 = IntNum.make(-20561);
+         blackColor2 = IntNum.make(-16777216);
+         randomIntegerArgs2 = PairWithPosition.make(numberType,
+               PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90825),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90817);
-         Lit32 = IntNum.make(-65536);
-         Lit31 = IntNum.make(-20561);
-         Lit30 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         redColor3 = IntNum.make(-65536);
+         pinkColor2 = IntNum.make(-20561);
+         makeListArgs3 = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90668),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90664),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90659);
-         Lit29 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         makeListArgs2 = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90635),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90631),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90626);
-         Lit28 = IntNum.make(-16776961);
-         Lit27 = IntNum.make(-16711681);
-         Lit26 = IntNum.make(-16711936);
-         Lit25 = PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218,
-               PairWithPosition.make(Lit218, LList.Empty,
+         blueColor = IntNum.make(-16776961);
+         cyanColor = IntNum.make(-16711681);
+         greenColor = IntNum.make(-16711936);
+         makeListArgs = PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol,
+               PairWithPosition.make(anySymbol, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90516),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90512),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90507);
-         Lit24 = IntNum.make(-65536);
-         Lit23 = IntNum.make(-1);
-         // Unlike Lit123, this is built from a plain int, so it stays negative.
-         Lit22 = IntNum.make(-16777216);
-         Lit21 = PairWithPosition.make(Lit5,
-               PairWithPosition.make(Lit5, LList.Empty,
+         redColor2 = IntNum.make(-65536);
+         whiteColor = IntNum.make(-1);
+         // Unlike nextScreenBackgroundColor, this is built from a plain int, so it stays negative.
+         blackColor = IntNum.make(-16777216);
+         randomIntegerArgs = PairWithPosition.make(numberType,
+               PairWithPosition.make(numberType, LList.Empty,
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90402),
                "/tmp/1594687741814_0.9843366054754223-0/youngandroidproject/../src/io/zaldatec/sampleapps/view4view/terms.yail",
                90394);
-         Lit20 = IntNum.make(-65536);
-         Lit19 = IntNum.make(-20561);
-         symbol = new SimpleSymbol("active");
-         Lit18 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("Gradient");
-         Lit17 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("KIO4_Gradient1");
-         Lit16 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("TitleVisible");
-         Lit15 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("SplashIcon");
-         Lit14 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("boolean");
-         Lit13 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("Scrollable");
-         Lit12 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("ScreenOrientation");
-         Lit11 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("ReceiveSharedText");
-         Lit10 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("OpenScreenAnimation");
-         Lit9 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("AppName");
-         Lit8 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("AppId");
-         Lit6 = (SimpleSymbol) symbol.readResolve();
-         Lit4 = IntNum.make(3);
-         symbol = new SimpleSymbol("AlignHorizontal");
-         Lit3 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("*the-null-value*");
-         Lit2 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("getMessage");
-         Lit1 = (SimpleSymbol) symbol.readResolve();
-         symbol = new SimpleSymbol("terms");
-         Lit0 = (SimpleSymbol) symbol.readResolve();
+         redColor = IntNum.make(-65536);
+         pinkColor = IntNum.make(-20561);
+         activeSymbol = (SimpleSymbol) new SimpleSymbol("active").readResolve();
+         gradientSymbol = (SimpleSymbol) new SimpleSymbol("Gradient").readResolve();
+         kio4GradientSymbol = (SimpleSymbol) new SimpleSymbol("KIO4_Gradient1").readResolve();
+         titleVisibleSymbol = (SimpleSymbol) new SimpleSymbol("TitleVisible").readResolve();
+         splashIconSymbol = (SimpleSymbol) new SimpleSymbol("SplashIcon").readResolve();
+         booleanType = (SimpleSymbol) new SimpleSymbol("boolean").readResolve();
+         scrollableSymbol = (SimpleSymbol) new SimpleSymbol("Scrollable").readResolve();
+         screenOrientationSymbol = (SimpleSymbol) new SimpleSymbol("ScreenOrientation").readResolve();
+         receiveSharedTextSymbol = (SimpleSymbol) new SimpleSymbol("ReceiveSharedText").readResolve();
+         openScreenAnimationSymbol = (SimpleSymbol) new SimpleSymbol("OpenScreenAnimation").readResolve();
+         appNameSymbol = (SimpleSymbol) new SimpleSymbol("AppName").readResolve();
+         appIdSymbol = (SimpleSymbol) new SimpleSymbol("AppId").readResolve();
+         alignHorizontalValue = IntNum.make(3);
+         alignHorizontalSymbol = (SimpleSymbol) new SimpleSymbol("AlignHorizontal").readResolve();
+         nullValueSymbol = (SimpleSymbol) new SimpleSymbol("*the-null-value*").readResolve();
+         getMessageSymbol = (SimpleSymbol) new SimpleSymbol("getMessage").readResolve();
+         screenName = (SimpleSymbol) new SimpleSymbol("terms").readResolve();
       } catch (Throwable thrown) {
          // Any failure while building the constants propagates unchanged out of class
          // initialization.
@@ -950,9 +782,9 @@ public class terms extends Form implements Runnable {
       // Per-run state is reset here, so a second run starts from empty lists and fresh
       // environments.
       $Stdebug$Mnform$St = Boolean.FALSE;
-      form$Mnenvironment = Environment.make(misc.symbol$To$String(Lit0));
+      form$Mnenvironment = Environment.make(misc.symbol$To$String(screenName));
       Object[] nameParts = new Object[2];
-      nameParts[0] = misc.symbol$To$String(Lit0);
+      nameParts[0] = misc.symbol$To$String(screenName);
       nameParts[1] = "-global-vars";
       FString globalVarsName;
       // Global variables get a separate environment whose name appends "-global-vars": "terms"
@@ -960,7 +792,7 @@ public class terms extends Form implements Runnable {
       global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(nameParts)) == null ? null
             : globalVarsName.toString());
       terms = null;
-      form$Mnname$Mnsymbol = Lit0;
+      form$Mnname$Mnsymbol = screenName;
       events$Mnto$Mnregister = LList.Empty;
       components$Mnto$Mncreate = LList.Empty;
       global$Mnvars$Mnto$Mncreate = LList.Empty;
@@ -969,15 +801,15 @@ public class terms extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // setAndCoerceProperty$Ex takes the component name, the property, the value and a type
          // symbol (number, text or boolean) used to coerce the value.
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "YOUR_APP_ID", Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "earnbean", Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "fade", Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "none", Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "portrait", Lit7);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit13);
-         runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "bg_view4view.jpg", Lit7);
-         Values.writeValues(runtime.setAndCoerceProperty$Ex(Lit0, Lit15, Boolean.FALSE, Lit13), result);
+         runtime.setAndCoerceProperty$Ex(screenName, alignHorizontalSymbol, alignHorizontalValue, numberType);
+         runtime.setAndCoerceProperty$Ex(screenName, appIdSymbol, "YOUR_APP_ID", textType);
+         runtime.setAndCoerceProperty$Ex(screenName, appNameSymbol, "earnbean", textType);
+         runtime.setAndCoerceProperty$Ex(screenName, openScreenAnimationSymbol, "fade", textType);
+         runtime.setAndCoerceProperty$Ex(screenName, receiveSharedTextSymbol, "none", textType);
+         runtime.setAndCoerceProperty$Ex(screenName, screenOrientationSymbol, "portrait", textType);
+         runtime.setAndCoerceProperty$Ex(screenName, scrollableSymbol, Boolean.TRUE, booleanType);
+         runtime.setAndCoerceProperty$Ex(screenName, splashIconSymbol, "bg_view4view.jpg", textType);
+         Values.writeValues(runtime.setAndCoerceProperty$Ex(screenName, titleVisibleSymbol, Boolean.FALSE, booleanType), result);
       } else {
          // Outside the REPL, form properties are wrapped in a Promise and forced by $define after
          // all components exist.
@@ -986,9 +818,9 @@ public class terms extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // The Initialize handler is bound under terms$Initialize before its event is registered,
          // on both paths.
-         runtime.addToCurrentFormEnvironment(Lit48, terms$Initialize);
+         runtime.addToCurrentFormEnvironment(initializeHandlerSymbol, terms$Initialize);
       } else {
-         addToFormEnvironment(Lit48, terms$Initialize);
+         addToFormEnvironment(initializeHandlerSymbol, terms$Initialize);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St, "terms",
@@ -996,7 +828,7 @@ public class terms extends Form implements Runnable {
       } else {
          // Recorded as (terms . Initialize). Registration happens in $define, after the form is
          // bound under "terms".
-         addToEvents(Lit0, Lit49);
+         addToEvents(screenName, initializeSymbol);
       }
       // Each component field is cleared before its descriptor is queued; $define sets it
       // reflectively by the same name.
@@ -1004,242 +836,242 @@ public class terms extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // The first argument names the container. "active" is itself a child of the form, and the
          // controls that follow are children of "active".
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit50, Lit18, lambda$Fn3), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, activeClassName, activeSymbol, lambda$Fn3), result);
       } else {
-         addToComponents(Lit0, Lit53, Lit18, lambda$Fn4);
+         addToComponents(screenName, activeClassName2, activeSymbol, lambda$Fn4);
       }
       terms_label = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit54, Lit55, lambda$Fn5), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, termsLabelClassName, termsLabelSymbol, lambda$Fn5), result);
       } else {
-         addToComponents(Lit18, Lit62, Lit55, lambda$Fn6);
+         addToComponents(activeSymbol, termsLabelClassName2, termsLabelSymbol, lambda$Fn6);
       }
       Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit63, Lit64, lambda$Fn7), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label1ClassName, label1Symbol, lambda$Fn7), result);
       } else {
-         addToComponents(Lit18, Lit68, Lit64, lambda$Fn8);
+         addToComponents(activeSymbol, label1ClassName2, label1Symbol, lambda$Fn8);
       }
       Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit69, Lit70, lambda$Fn9), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label2ClassName, label2Symbol, lambda$Fn9), result);
       } else {
-         addToComponents(Lit18, Lit71, Lit70, lambda$Fn10);
+         addToComponents(activeSymbol, label2ClassName2, label2Symbol, lambda$Fn10);
       }
       Spacer7 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // Spacers pass Boolean.FALSE: there is no property thunk, so $define skips them when
          // applying properties.
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit72, Lit73, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer7ClassName, spacer7Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit74, Lit73, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer7ClassName2, spacer7Symbol, Boolean.FALSE);
       }
       CheckBox1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit75, Lit76, lambda$Fn11), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox1ClassName, checkBox1Symbol, lambda$Fn11), result);
       } else {
-         addToComponents(Lit18, Lit78, Lit76, lambda$Fn12);
+         addToComponents(activeSymbol, checkBox1ClassName2, checkBox1Symbol, lambda$Fn12);
       }
       Spacer5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit79, Lit80, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer5ClassName, spacer5Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit81, Lit80, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer5ClassName2, spacer5Symbol, Boolean.FALSE);
       }
       CheckBox6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit82, Lit83, lambda$Fn13), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox6ClassName, checkBox6Symbol, lambda$Fn13), result);
       } else {
-         addToComponents(Lit18, Lit85, Lit83, lambda$Fn14);
+         addToComponents(activeSymbol, checkBox6ClassName2, checkBox6Symbol, lambda$Fn14);
       }
       Spacer9 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit86, Lit87, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer9ClassName, spacer9Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit88, Lit87, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer9ClassName2, spacer9Symbol, Boolean.FALSE);
       }
       CheckBox2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit89, Lit90, lambda$Fn15), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox2ClassName, checkBox2Symbol, lambda$Fn15), result);
       } else {
-         addToComponents(Lit18, Lit92, Lit90, lambda$Fn16);
+         addToComponents(activeSymbol, checkBox2ClassName2, checkBox2Symbol, lambda$Fn16);
       }
       Spacer2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit93, Lit94, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer2ClassName, spacer2Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit95, Lit94, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer2ClassName2, spacer2Symbol, Boolean.FALSE);
       }
       CheckBox3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit96, Lit97, lambda$Fn17), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox3ClassName, checkBox3Symbol, lambda$Fn17), result);
       } else {
-         addToComponents(Lit18, Lit99, Lit97, lambda$Fn18);
+         addToComponents(activeSymbol, checkBox3ClassName2, checkBox3Symbol, lambda$Fn18);
       }
       Spacer6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit100, Lit101, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer6ClassName, spacer6Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit102, Lit101, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer6ClassName2, spacer6Symbol, Boolean.FALSE);
       }
       CheckBox5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit103, Lit104, lambda$Fn19), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox5ClassName, checkBox5Symbol, lambda$Fn19), result);
       } else {
-         addToComponents(Lit18, Lit106, Lit104, lambda$Fn20);
+         addToComponents(activeSymbol, checkBox5ClassName2, checkBox5Symbol, lambda$Fn20);
       }
       Spacer8 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit107, Lit108, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer8ClassName, spacer8Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit109, Lit108, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer8ClassName2, spacer8Symbol, Boolean.FALSE);
       }
       CheckBox4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit110, Lit111, lambda$Fn21), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox4ClassName, checkBox4Symbol, lambda$Fn21), result);
       } else {
-         addToComponents(Lit18, Lit113, Lit111, lambda$Fn22);
+         addToComponents(activeSymbol, checkBox4ClassName2, checkBox4Symbol, lambda$Fn22);
       }
       Spacer10 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit114, Lit115, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer10ClassName, spacer10Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit116, Lit115, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer10ClassName2, spacer10Symbol, Boolean.FALSE);
       }
       Label3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit117, Lit118, lambda$Fn23), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label3ClassName, label3Symbol, lambda$Fn23), result);
       } else {
-         addToComponents(Lit18, Lit119, Lit118, lambda$Fn24);
+         addToComponents(activeSymbol, label3ClassName2, label3Symbol, lambda$Fn24);
       }
       next_screen = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit120, Lit121, lambda$Fn25), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, nextScreenClassName, nextScreenSymbol, lambda$Fn25), result);
       } else {
-         addToComponents(Lit18, Lit127, Lit121, lambda$Fn26);
+         addToComponents(activeSymbol, nextScreenClassName2, nextScreenSymbol, lambda$Fn26);
       }
       // The handler is bound before the event is registered, so dispatch by next_screen$Click can
       // find it.
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         runtime.addToCurrentFormEnvironment(Lit144, next_screen$Click);
+         runtime.addToCurrentFormEnvironment(nextScreenClickHandlerSymbol, next_screen$Click);
       } else {
-         addToFormEnvironment(Lit144, next_screen$Click);
+         addToFormEnvironment(nextScreenClickHandlerSymbol, next_screen$Click);
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          EventDispatcher.registerEventForDelegation((HandlesEventDispatching) runtime.$Stthis$Mnform$St,
                "next_screen", "Click");
       } else {
-         addToEvents(Lit121, Lit145);
+         addToEvents(nextScreenSymbol, clickSymbol);
       }
       Spacer4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit18, Lit146, Lit147, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, spacer4ClassName, spacer4Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit18, Lit148, Lit147, Boolean.FALSE);
+         addToComponents(activeSymbol, spacer4ClassName2, spacer4Symbol, Boolean.FALSE);
       }
       Spacer3_activation = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // From here on, the spacers, the web view and the non-visible components take the form as
          // container, not "active".
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit149, Lit150, lambda$Fn37), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, spacer3ActivationClassName, spacer3ActivationSymbol, lambda$Fn37), result);
       } else {
-         addToComponents(Lit0, Lit152, Lit150, lambda$Fn38);
+         addToComponents(screenName, spacer3ActivationClassName2, spacer3ActivationSymbol, lambda$Fn38);
       }
       Spacer2_if_needed = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit153, Lit154, lambda$Fn39), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, spacer2IfNeededClassName, spacer2IfNeededSymbol, lambda$Fn39), result);
       } else {
-         addToComponents(Lit0, Lit155, Lit154, lambda$Fn40);
+         addToComponents(screenName, spacer2IfNeededClassName2, spacer2IfNeededSymbol, lambda$Fn40);
       }
       payment_webview = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit156, Lit157, lambda$Fn41), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, paymentWebviewClassName, paymentWebviewSymbol, lambda$Fn41), result);
       } else {
-         addToComponents(Lit0, Lit159, Lit157, lambda$Fn42);
+         addToComponents(screenName, paymentWebviewClassName2, paymentWebviewSymbol, lambda$Fn42);
       }
       TinyDB1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit160, Lit136, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, tinyDbClassName, tinyDbSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit161, Lit136, Boolean.FALSE);
+         addToComponents(screenName, tinyDbClassName2, tinyDbSymbol, Boolean.FALSE);
       }
       Notifier1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit162, Lit139, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, notifierClassName, notifierSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit163, Lit139, Boolean.FALSE);
+         addToComponents(screenName, notifierClassName2, notifierSymbol, Boolean.FALSE);
       }
       KIO4_Gradient1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit164, Lit16, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, kio4GradientClassName, kio4GradientSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit165, Lit16, Boolean.FALSE);
+         addToComponents(screenName, kio4GradientClassName2, kio4GradientSymbol, Boolean.FALSE);
       }
       Web1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit166, Lit167, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, web1ClassName, web1Symbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit168, Lit167, Boolean.FALSE);
+         addToComponents(screenName, web1ClassName2, web1Symbol, Boolean.FALSE);
       }
       SpecialTools1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit169, Lit170, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, specialToolsClassName, specialToolsSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit171, Lit170, Boolean.FALSE);
+         addToComponents(screenName, specialToolsClassName2, specialToolsSymbol, Boolean.FALSE);
       }
       check_payment = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit172, Lit173, lambda$Fn43), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkPaymentClassName, checkPaymentSymbol, lambda$Fn43), result);
       } else {
-         addToComponents(Lit0, Lit176, Lit173, lambda$Fn44);
+         addToComponents(screenName, checkPaymentClassName2, checkPaymentSymbol, lambda$Fn44);
       }
       TextToSpeech1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit177, Lit178, lambda$Fn45), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, textToSpeechClassName, textToSpeechSymbol, lambda$Fn45), result);
       } else {
-         addToComponents(Lit0, Lit180, Lit178, lambda$Fn46);
+         addToComponents(screenName, textToSpeechClassName2, textToSpeechSymbol, lambda$Fn46);
       }
       dismiss_notifier = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit181, Lit182, lambda$Fn47), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, dismissNotifierClassName, dismissNotifierSymbol, lambda$Fn47), result);
       } else {
-         addToComponents(Lit0, Lit184, Lit182, lambda$Fn48);
+         addToComponents(screenName, dismissNotifierClassName2, dismissNotifierSymbol, lambda$Fn48);
       }
       Dialogs1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit185, Lit186, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, dialogsClassName, dialogsSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit187, Lit186, Boolean.FALSE);
+         addToComponents(screenName, dialogsClassName2, dialogsSymbol, Boolean.FALSE);
       }
       Web2_affilate = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit188, Lit189, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, web2AffilateClassName, web2AffilateSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit190, Lit189, Boolean.FALSE);
+         addToComponents(screenName, web2AffilateClassName2, web2AffilateSymbol, Boolean.FALSE);
       }
       check_internet_connection = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit191, Lit192, lambda$Fn49), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkInternetConnectionClassName, checkInternetConnectionSymbol, lambda$Fn49), result);
       } else {
-         addToComponents(Lit0, Lit194, Lit192, lambda$Fn50);
+         addToComponents(screenName, checkInternetConnectionClassName2, checkInternetConnectionSymbol, lambda$Fn50);
       }
       check_referral_codes = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit195, Lit196, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkReferralCodesClassName, checkReferralCodesSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit197, Lit196, Boolean.FALSE);
+         addToComponents(screenName, checkReferralCodesClassName2, checkReferralCodesSymbol, Boolean.FALSE);
       }
       get_downline_username = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit198, Lit199, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, getDownlineUsernameClassName, getDownlineUsernameSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit200, Lit199, Boolean.FALSE);
+         addToComponents(screenName, getDownlineUsernameClassName2, getDownlineUsernameSymbol, Boolean.FALSE);
       }
       add_downlines = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(Lit0, Lit201, Lit202, Boolean.FALSE), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, addDownlinesClassName, addDownlinesSymbol, Boolean.FALSE), result);
       } else {
-         addToComponents(Lit0, Lit203, Lit202, Boolean.FALSE);
+         addToComponents(screenName, addDownlinesClassName2, addDownlinesSymbol, Boolean.FALSE);
       }
       runtime.initRuntime();
    }
@@ -1250,45 +1082,45 @@ public class terms extends Form implements Runnable {
     * returned.
     */
    static Object lambda3() {
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit3, Lit4, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit6, "YOUR_APP_ID", Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit8, "earnbean", Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit9, "fade", Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit10, "none", Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit11, "portrait", Lit7);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit12, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit0, Lit14, "bg_view4view.jpg", Lit7);
-      return runtime.setAndCoerceProperty$Ex(Lit0, Lit15, Boolean.FALSE, Lit13);
+      runtime.setAndCoerceProperty$Ex(screenName, alignHorizontalSymbol, alignHorizontalValue, numberType);
+      runtime.setAndCoerceProperty$Ex(screenName, appIdSymbol, "YOUR_APP_ID", textType);
+      runtime.setAndCoerceProperty$Ex(screenName, appNameSymbol, "earnbean", textType);
+      runtime.setAndCoerceProperty$Ex(screenName, openScreenAnimationSymbol, "fade", textType);
+      runtime.setAndCoerceProperty$Ex(screenName, receiveSharedTextSymbol, "none", textType);
+      runtime.setAndCoerceProperty$Ex(screenName, screenOrientationSymbol, "portrait", textType);
+      runtime.setAndCoerceProperty$Ex(screenName, scrollableSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(screenName, splashIconSymbol, "bg_view4view.jpg", textType);
+      return runtime.setAndCoerceProperty$Ex(screenName, titleVisibleSymbol, Boolean.FALSE, booleanType);
    }
 
    /**
     * Initialize handler. It calls Gradient on KIO4_Gradient1 with three arguments, typed
-    * (component list number) by Lit47: the arrangement "active", a list, and 1. The list holds two
+    * (component list number) by gradientArgs: the arrangement "active", a list, and 1. The list holds two
     * sublists, each made of a random integer and two three-number lists, followed by one more
     * random integer. The random values are drawn afresh every time the screen initializes.
     */
    public Object terms$Initialize() throws Throwable {
       // Must run first so the current-form lookups below resolve against this screen.
       runtime.setThisForm();
-      return runtime.callComponentMethod(Lit16, Lit17,
-            LList.list3(runtime.lookupInCurrentFormEnvironment(Lit18),
+      return runtime.callComponentMethod(kio4GradientSymbol, gradientSymbol,
+            LList.list3(runtime.lookupInCurrentFormEnvironment(activeSymbol),
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
             LList.list3(runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-            LList.list3(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit19, Lit20), Lit21,
+            LList.list3(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(pinkColor, redColor), randomIntegerArgs,
             "random integer"),
-            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit22, Lit23, Lit24), Lit25,
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(blackColor, whiteColor, redColor2), makeListArgs,
             "make a list"),
-            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit26, Lit27, Lit28), Lit29,
-            "make a list")), Lit30, "make a list"),
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(greenColor, cyanColor, blueColor), makeListArgs2,
+            "make a list")), makeListArgs3, "make a list"),
             runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist,
-            LList.list3(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit31, Lit32), Lit33,
+            LList.list3(runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(pinkColor2, redColor3), randomIntegerArgs2,
             "random integer"),
-            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit34, Lit23, Lit35), Lit36,
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(blackColor2, whiteColor, pinkColor3), makeListArgs4,
             "make a list"),
-            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(Lit37, Lit38, Lit39), Lit40,
-            "make a list")), Lit41, "make a list"),
-            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(Lit42, Lit43), Lit44, "random integer")),
-            Lit45, "make a list"), Lit46), Lit47);
+            runtime.callYailPrimitive(runtime.make$Mnyail$Mnlist, LList.list3(greenColor2, cyanColor2, blueColor2), makeListArgs5,
+            "make a list")), makeListArgs6, "make a list"),
+            runtime.callYailPrimitive(runtime.random$Mninteger, LList.list2(redColor4, pinkColor4), randomIntegerArgs3, "random integer")),
+            makeListArgs7, "make a list"), one), gradientArgs);
    }
 
    /**
@@ -1296,162 +1128,162 @@ public class terms extends Form implements Runnable {
     * on). Editing one without its twin makes the two differ.
     */
    static Object lambda4() {
-      runtime.setAndCoerceProperty$Ex(Lit18, Lit3, Lit4, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit18, Lit51, Lit52, Lit5);
+      runtime.setAndCoerceProperty$Ex(activeSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(activeSymbol, widthSymbol, fillParentValue, numberType);
    }
 
    static Object lambda5() {
-      runtime.setAndCoerceProperty$Ex(Lit18, Lit3, Lit4, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit18, Lit51, Lit52, Lit5);
+      runtime.setAndCoerceProperty$Ex(activeSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(activeSymbol, widthSymbol, fillParentValue, numberType);
    }
 
    /**
     * HTMLFormat is true for terms_label, so its text is rendered as HTML.
     */
    static Object lambda6() {
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit56, Lit57, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit58, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit51, Lit52, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit59, Lit46, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit55, Lit60, Lit61, Lit5);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, fontSizeSymbol, termsLabelFontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, widthSymbol, fillParentValue, numberType);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, textAlignmentSymbol, one, numberType);
+      return runtime.setAndCoerceProperty$Ex(termsLabelSymbol, textColorSymbol, termsLabelTextColor, numberType);
    }
 
    static Object lambda7() {
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit56, Lit57, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit58, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit51, Lit52, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit55, Lit59, Lit46, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit55, Lit60, Lit61, Lit5);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, fontSizeSymbol, termsLabelFontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, widthSymbol, fillParentValue, numberType);
+      runtime.setAndCoerceProperty$Ex(termsLabelSymbol, textAlignmentSymbol, one, numberType);
+      return runtime.setAndCoerceProperty$Ex(termsLabelSymbol, textColorSymbol, termsLabelTextColor, numberType);
    }
 
    static Object lambda8() {
-      runtime.setAndCoerceProperty$Ex(Lit64, Lit65, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit64, Lit56, Lit66, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit64, Lit67, "Terms & Conditions", Lit7);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, label1FontSize, numberType);
+      return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Terms & Conditions", textType);
    }
 
    static Object lambda9() {
-      runtime.setAndCoerceProperty$Ex(Lit64, Lit65, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit64, Lit56, Lit66, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit64, Lit67, "Terms & Conditions", Lit7);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, label1FontSize, numberType);
+      return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Terms & Conditions", textType);
    }
 
    static Object lambda10() {
-      runtime.setAndCoerceProperty$Ex(Lit70, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit70, Lit67,
-            "Click on the Checkbox individually below to Agree to our Terms & Conditions.", Lit7);
+      runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol,
+            "Click on the Checkbox individually below to Agree to our Terms & Conditions.", textType);
    }
 
    static Object lambda11() {
-      runtime.setAndCoerceProperty$Ex(Lit70, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit70, Lit67,
-            "Click on the Checkbox individually below to Agree to our Terms & Conditions.", Lit7);
+      runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol,
+            "Click on the Checkbox individually below to Agree to our Terms & Conditions.", textType);
    }
 
    static Object lambda12() {
-      runtime.setAndCoerceProperty$Ex(Lit76, Lit56, Lit77, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit76, Lit67, "I won't cheat this Application", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox1Symbol, fontSizeSymbol, checkBox1FontSize, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox1Symbol, textSymbol, "I won't cheat this Application", textType);
    }
 
    static Object lambda13() {
-      runtime.setAndCoerceProperty$Ex(Lit76, Lit56, Lit77, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit76, Lit67, "I won't cheat this Application", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox1Symbol, fontSizeSymbol, checkBox1FontSize, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox1Symbol, textSymbol, "I won't cheat this Application", textType);
    }
 
    static Object lambda14() {
-      runtime.setAndCoerceProperty$Ex(Lit83, Lit56, Lit84, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit83, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit83, Lit67,
-            "I would watch the YouTube videos for the specific duration required.", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox6Symbol, fontSizeSymbol, checkBox6FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox6Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox6Symbol, textSymbol,
+            "I would watch the YouTube videos for the specific duration required.", textType);
    }
 
    static Object lambda15() {
-      runtime.setAndCoerceProperty$Ex(Lit83, Lit56, Lit84, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit83, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit83, Lit67,
-            "I would watch the YouTube videos for the specific duration required.", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox6Symbol, fontSizeSymbol, checkBox6FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox6Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox6Symbol, textSymbol,
+            "I would watch the YouTube videos for the specific duration required.", textType);
    }
 
    static Object lambda16() {
-      runtime.setAndCoerceProperty$Ex(Lit90, Lit56, Lit91, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit90, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit90, Lit67,
-            "I am ready to face the penalty if i cheat other Users of this Application", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox2Symbol, fontSizeSymbol, checkBox2FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox2Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox2Symbol, textSymbol,
+            "I am ready to face the penalty if i cheat other Users of this Application", textType);
    }
 
    static Object lambda17() {
-      runtime.setAndCoerceProperty$Ex(Lit90, Lit56, Lit91, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit90, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit90, Lit67,
-            "I am ready to face the penalty if i cheat other Users of this Application", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox2Symbol, fontSizeSymbol, checkBox2FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox2Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox2Symbol, textSymbol,
+            "I am ready to face the penalty if i cheat other Users of this Application", textType);
    }
 
    static Object lambda18() {
-      runtime.setAndCoerceProperty$Ex(Lit97, Lit56, Lit98, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit97, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit97, Lit67, "I would not Submit any Pornographic Videos", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox3Symbol, fontSizeSymbol, checkBox3FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox3Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox3Symbol, textSymbol, "I would not Submit any Pornographic Videos", textType);
    }
 
    static Object lambda19() {
-      runtime.setAndCoerceProperty$Ex(Lit97, Lit56, Lit98, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit97, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit97, Lit67, "I would not Submit any Pornographic Videos", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox3Symbol, fontSizeSymbol, checkBox3FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox3Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox3Symbol, textSymbol, "I would not Submit any Pornographic Videos", textType);
    }
 
    static Object lambda20() {
-      runtime.setAndCoerceProperty$Ex(Lit104, Lit56, Lit105, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit104, Lit67, "I won't make bad comments on users videos", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox5Symbol, fontSizeSymbol, checkBox5FontSize, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox5Symbol, textSymbol, "I won't make bad comments on users videos", textType);
    }
 
    static Object lambda21() {
-      runtime.setAndCoerceProperty$Ex(Lit104, Lit56, Lit105, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit104, Lit67, "I won't make bad comments on users videos", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox5Symbol, fontSizeSymbol, checkBox5FontSize, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox5Symbol, textSymbol, "I won't make bad comments on users videos", textType);
    }
 
    static Object lambda22() {
-      runtime.setAndCoerceProperty$Ex(Lit111, Lit56, Lit112, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit111, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit111, Lit67,
-            "If i violate the above laws my Account should be Blocked.", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox4Symbol, fontSizeSymbol, checkBox4FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox4Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox4Symbol, textSymbol,
+            "If i violate the above laws my Account should be Blocked.", textType);
    }
 
    static Object lambda23() {
-      runtime.setAndCoerceProperty$Ex(Lit111, Lit56, Lit112, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit111, Lit51, Lit52, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit111, Lit67,
-            "If i violate the above laws my Account should be Blocked.", Lit7);
+      runtime.setAndCoerceProperty$Ex(checkBox4Symbol, fontSizeSymbol, checkBox4FontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(checkBox4Symbol, widthSymbol, fillParentValue, numberType);
+      return runtime.setAndCoerceProperty$Ex(checkBox4Symbol, textSymbol,
+            "If i violate the above laws my Account should be Blocked.", textType);
    }
 
    /**
     * HTMLFormat is on for Label3, which is why next_screen$Click can write <b> markup into it.
     */
    static Object lambda24() {
-      runtime.setAndCoerceProperty$Ex(Lit118, Lit58, Boolean.TRUE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit118, Lit67, "Click below if you agree to our Terms", Lit7);
+      runtime.setAndCoerceProperty$Ex(label3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
+      return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Click below if you agree to our Terms", textType);
    }
 
    static Object lambda25() {
-      runtime.setAndCoerceProperty$Ex(Lit118, Lit58, Boolean.TRUE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit118, Lit67, "Click below if you agree to our Terms", Lit7);
+      runtime.setAndCoerceProperty$Ex(label3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
+      return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Click below if you agree to our Terms", textType);
    }
 
    /**
-    * Lit123 is the two-word, non-negative IntNum built in the static initializer.
+    * nextScreenBackgroundColor is the two-word, non-negative IntNum built in the static initializer.
     */
    static Object lambda26() {
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit122, Lit123, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit65, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit56, Lit124, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit125, Lit126, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit121, Lit67, "I Agree to the Terms", Lit7);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, backgroundColorSymbol, nextScreenBackgroundColor, numberType);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontSizeSymbol, nextScreenFontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, shapeSymbol, nextScreenShape, numberType);
+      return runtime.setAndCoerceProperty$Ex(nextScreenSymbol, textSymbol, "I Agree to the Terms", textType);
    }
 
    static Object lambda27() {
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit122, Lit123, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit65, Boolean.TRUE, Lit13);
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit56, Lit124, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit121, Lit125, Lit126, Lit5);
-      return runtime.setAndCoerceProperty$Ex(Lit121, Lit67, "I Agree to the Terms", Lit7);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, backgroundColorSymbol, nextScreenBackgroundColor, numberType);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontSizeSymbol, nextScreenFontSize, numberType);
+      runtime.setAndCoerceProperty$Ex(nextScreenSymbol, shapeSymbol, nextScreenShape, numberType);
+      return runtime.setAndCoerceProperty$Ex(nextScreenSymbol, textSymbol, "I Agree to the Terms", textType);
    }
 
    /**
@@ -1468,18 +1300,18 @@ public class terms extends Form implements Runnable {
       // processAndDelayed calls its thunks in order and stops at the first false result, so a
       // later check box is read only while every earlier one has passed.
       if (runtime.processAndDelayed$V(conditions) != Boolean.FALSE) {
-         // Lit138 is (text any), the argument types for the tag and value of StoreValue.
-         runtime.callComponentMethod(Lit136, Lit137, LList.list2("terms", "has been read"), Lit138);
-         runtime.callComponentMethod(Lit139, Lit140, LList.list1("Your Welcome"), Lit141);
+         // storeValueArgs is (text any), the argument types for the tag and value of StoreValue.
+         runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("terms", "has been read"), storeValueArgs);
+         runtime.callComponentMethod(notifierSymbol, showAlertSymbol, LList.list1("Your Welcome"), welcomeAlertArgs);
          runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
-         result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("dashboard"), Lit142,
+         result = runtime.callYailPrimitive(runtime.open$Mnanother$Mnscreen, LList.list1("dashboard"), openScreenArgs,
                "open another screen");
       } else {
          // Because Label3 has HTMLFormat set, the <b> tags render as bold rather than as literal
          // text.
-         runtime.setAndCoerceProperty$Ex(Lit118, Lit67, "<b>You Must Agree to the all Terms above to Continue</b>",
-               Lit7);
-         result = runtime.callComponentMethod(Lit139, Lit140, LList.list1("Agreed to all our Terms"), Lit143);
+         runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "<b>You Must Agree to the all Terms above to Continue</b>",
+               textType);
+         result = runtime.callComponentMethod(notifierSymbol, showAlertSymbol, LList.list1("Agreed to all our Terms"), agreeAlertArgs);
       }
       return result;
    }
@@ -1490,7 +1322,7 @@ public class terms extends Form implements Runnable {
     */
    static Object lambda28() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit76, Lit128), Boolean.TRUE), Lit129, "=");
+            LList.list2(runtime.get$Mnproperty.apply2(checkBox1Symbol, checkedSymbol), Boolean.TRUE), checkBox1CheckArgs, "=");
    }
 
    /**
@@ -1506,7 +1338,7 @@ public class terms extends Form implements Runnable {
 
    static Object lambda30() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit90, Lit128), Boolean.TRUE), Lit130, "=");
+            LList.list2(runtime.get$Mnproperty.apply2(checkBox2Symbol, checkedSymbol), Boolean.TRUE), checkBox2CheckArgs, "=");
    }
 
    static Object lambda31() throws Throwable {
@@ -1518,7 +1350,7 @@ public class terms extends Form implements Runnable {
 
    static Object lambda32() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit97, Lit128), Boolean.TRUE), Lit132, "=");
+            LList.list2(runtime.get$Mnproperty.apply2(checkBox3Symbol, checkedSymbol), Boolean.TRUE), checkBox3CheckArgs, "=");
    }
 
    static Object lambda33() throws Throwable {
@@ -1530,7 +1362,7 @@ public class terms extends Form implements Runnable {
 
    static Object lambda34() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit111, Lit128), Boolean.TRUE), Lit133, "=");
+            LList.list2(runtime.get$Mnproperty.apply2(checkBox4Symbol, checkedSymbol), Boolean.TRUE), checkBox4CheckArgs, "=");
    }
 
    static Object lambda35() throws Throwable {
@@ -1542,90 +1374,90 @@ public class terms extends Form implements Runnable {
 
    static Object lambda36() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit104, Lit128), Boolean.TRUE), Lit134, "=");
+            LList.list2(runtime.get$Mnproperty.apply2(checkBox5Symbol, checkedSymbol), Boolean.TRUE), checkBox5CheckArgs, "=");
    }
 
    static Object lambda37() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
-            LList.list2(runtime.get$Mnproperty.apply2(Lit83, Lit128), Boolean.TRUE), Lit135, "=");
+            LList.list2(runtime.get$Mnproperty.apply2(checkBox6Symbol, checkedSymbol), Boolean.TRUE), checkBox6CheckArgs, "=");
    }
 
    /**
     * Spacer3_activation starts hidden.
     */
    static Object lambda38() {
-      return runtime.setAndCoerceProperty$Ex(Lit150, Lit151, Boolean.FALSE, Lit13);
+      return runtime.setAndCoerceProperty$Ex(spacer3ActivationSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
    static Object lambda39() {
-      return runtime.setAndCoerceProperty$Ex(Lit150, Lit151, Boolean.FALSE, Lit13);
+      return runtime.setAndCoerceProperty$Ex(spacer3ActivationSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
    /**
     * Spacer2_if_needed starts hidden.
     */
    static Object lambda40() {
-      return runtime.setAndCoerceProperty$Ex(Lit154, Lit151, Boolean.FALSE, Lit13);
+      return runtime.setAndCoerceProperty$Ex(spacer2IfNeededSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
    static Object lambda41() {
-      return runtime.setAndCoerceProperty$Ex(Lit154, Lit151, Boolean.FALSE, Lit13);
+      return runtime.setAndCoerceProperty$Ex(spacer2IfNeededSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
    /**
     * payment_webview starts hidden with zoom disabled, using the same Width value as the labels.
     */
    static Object lambda42() {
-      runtime.setAndCoerceProperty$Ex(Lit157, Lit51, Lit52, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit157, Lit151, Boolean.FALSE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit157, Lit158, Boolean.FALSE, Lit13);
+      runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, widthSymbol, fillParentValue, numberType);
+      runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, visibleSymbol, Boolean.FALSE, booleanType);
+      return runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
    }
 
    static Object lambda43() {
-      runtime.setAndCoerceProperty$Ex(Lit157, Lit51, Lit52, Lit5);
-      runtime.setAndCoerceProperty$Ex(Lit157, Lit151, Boolean.FALSE, Lit13);
-      return runtime.setAndCoerceProperty$Ex(Lit157, Lit158, Boolean.FALSE, Lit13);
+      runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, widthSymbol, fillParentValue, numberType);
+      runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, visibleSymbol, Boolean.FALSE, booleanType);
+      return runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
    }
 
    /**
     * TimerInterval is in milliseconds, so check_payment fires every 10 ms.
     */
    static Object lambda44() {
-      return runtime.setAndCoerceProperty$Ex(Lit173, Lit174, Lit175, Lit5);
+      return runtime.setAndCoerceProperty$Ex(checkPaymentSymbol, timerIntervalSymbol, checkPaymentInterval, numberType);
    }
 
    static Object lambda45() {
-      return runtime.setAndCoerceProperty$Ex(Lit173, Lit174, Lit175, Lit5);
+      return runtime.setAndCoerceProperty$Ex(checkPaymentSymbol, timerIntervalSymbol, checkPaymentInterval, numberType);
    }
 
    static Object lambda46() {
-      return runtime.setAndCoerceProperty$Ex(Lit178, Lit179, "en", Lit7);
+      return runtime.setAndCoerceProperty$Ex(textToSpeechSymbol, languageSymbol, "en", textType);
    }
 
    static Object lambda47() {
-      return runtime.setAndCoerceProperty$Ex(Lit178, Lit179, "en", Lit7);
+      return runtime.setAndCoerceProperty$Ex(textToSpeechSymbol, languageSymbol, "en", textType);
    }
 
    /**
     * 3000 ms is three seconds between dismiss_notifier ticks.
     */
    static Object lambda48() {
-      return runtime.setAndCoerceProperty$Ex(Lit182, Lit174, Lit183, Lit5);
+      return runtime.setAndCoerceProperty$Ex(dismissNotifierSymbol, timerIntervalSymbol, dismissNotifierInterval, numberType);
    }
 
    static Object lambda49() {
-      return runtime.setAndCoerceProperty$Ex(Lit182, Lit174, Lit183, Lit5);
+      return runtime.setAndCoerceProperty$Ex(dismissNotifierSymbol, timerIntervalSymbol, dismissNotifierInterval, numberType);
    }
 
    /**
     * 10000 ms is ten seconds between check_internet_connection ticks.
     */
    static Object lambda50() {
-      return runtime.setAndCoerceProperty$Ex(Lit192, Lit174, Lit193, Lit5);
+      return runtime.setAndCoerceProperty$Ex(checkInternetConnectionSymbol, timerIntervalSymbol, checkInternetConnectionInterval, numberType);
    }
 
    static Object lambda51() {
-      return runtime.setAndCoerceProperty$Ex(Lit192, Lit174, Lit193, Lit5);
+      return runtime.setAndCoerceProperty$Ex(checkInternetConnectionSymbol, timerIntervalSymbol, checkInternetConnectionInterval, numberType);
    }
 
    /**
@@ -1733,7 +1565,7 @@ public class terms extends Form implements Runnable {
       try {
          // The message is read reflectively through getMessage, so ex may be any object that has
          // that method.
-         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, Lit1));
+         Object message = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
          RuntimeErrorAlert.alert(this,
                message == null ? null : message.toString(),
                ex instanceof YailRuntimeError ? ((YailRuntimeError) ex).getErrorType() : "Runtime Error",
@@ -1860,7 +1692,7 @@ public class terms extends Form implements Runnable {
          // Components whose container name is "terms" look it up here, and without the binding the
          // lookup yields Boolean.FALSE, which would then be passed as the container.
          terms = this;
-         addToFormEnvironment(Lit0, this);
+         addToFormEnvironment(screenName, this);
          LList events = events$Mnto$Mnregister;
          Pair eventPair;
          // Walks events in the reverse of the order addToEvents received them, because that method
@@ -1885,7 +1717,7 @@ public class terms extends Form implements Runnable {
             LList components = lists.reverse(components$Mnto$Mncreate);
             // Queued onto the list just before it is reversed, so *the-null-value* is evaluated
             // after any global variable queued during run().
-            addToGlobalVars(Lit2, lambda$Fn1);
+            addToGlobalVars(nullValueSymbol, lambda$Fn1);
             LList component$Mndescriptors = components;
             Pair componentPair;
             for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
@@ -2055,32 +1887,32 @@ public class terms extends Form implements Runnable {
       // The second argument is the selector the frame switches on to pick a body, so changing a
       // number changes which body runs. The last argument packs the arity as (max << 12) | min:
       // 4097 is (1 << 12) | 1, meaning exactly one argument.
-      get$Mnsimple$Mnname = new ModuleMethod(frame, 1, Lit204, 4097);
-      android$Mnlog$Mnform = new ModuleMethod(frame, 2, Lit205, 4097);
+      get$Mnsimple$Mnname = new ModuleMethod(frame, 1, getSimpleNameSymbol, 4097);
+      android$Mnlog$Mnform = new ModuleMethod(frame, 2, androidLogFormSymbol, 4097);
       // 8194 is (2 << 12) | 2, meaning exactly two arguments.
-      add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, Lit206, 8194);
+      add$Mnto$Mnform$Mnenvironment = new ModuleMethod(frame, 3, addToFormEnvironmentSymbol, 8194);
       // 8193 is (2 << 12) | 1, meaning one or two arguments. This matches the optional default of
       // lookupInFormEnvironment.
-      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, Lit207, 8193);
-      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, Lit208, 4097);
-      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, Lit209, 8194);
-      add$Mnto$Mnevents = new ModuleMethod(frame, 8, Lit210, 8194);
+      lookup$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 4, lookupInFormEnvironmentSymbol, 8193);
+      is$Mnbound$Mnin$Mnform$Mnenvironment = new ModuleMethod(frame, 6, isBoundInFormEnvironmentSymbol, 4097);
+      add$Mnto$Mnglobal$Mnvar$Mnenvironment = new ModuleMethod(frame, 7, addToGlobalVarEnvironmentSymbol, 8194);
+      add$Mnto$Mnevents = new ModuleMethod(frame, 8, addToEventsSymbol, 8194);
       // 16388 is (4 << 12) | 4, meaning exactly four arguments.
-      add$Mnto$Mncomponents = new ModuleMethod(frame, 9, Lit211, 16388);
-      add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, Lit212, 8194);
-      add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, Lit213, 4097);
-      send$Mnerror = new ModuleMethod(frame, 12, Lit214, 4097);
+      add$Mnto$Mncomponents = new ModuleMethod(frame, 9, addToComponentsSymbol, 16388);
+      add$Mnto$Mnglobal$Mnvars = new ModuleMethod(frame, 10, addToGlobalVarsSymbol, 8194);
+      add$Mnto$Mnform$Mndo$Mnafter$Mncreation = new ModuleMethod(frame, 11, addToFormDoAfterCreationSymbol, 4097);
+      send$Mnerror = new ModuleMethod(frame, 12, sendErrorSymbol, 4097);
       process$Mnexception = new ModuleMethod(frame, 13, "process-exception", 4097);
-      dispatchEvent = new ModuleMethod(frame, 14, Lit215, 16388);
-      dispatchGenericEvent = new ModuleMethod(frame, 15, Lit216, 16388);
-      lookup$Mnhandler = new ModuleMethod(frame, 16, Lit217, 8194);
+      dispatchEvent = new ModuleMethod(frame, 14, dispatchEventSymbol, 16388);
+      dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
+      lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
       // Arity 0 marks a thunk. $define passes this one as the value thunk for *the-null-value*.
       ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
       nullValueThunk.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
       lambda$Fn1 = nullValueThunk;
       $define = new ModuleMethod(frame, 18, "$define", 0);
       lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
-      terms$Initialize = new ModuleMethod(frame, 20, Lit48, 0);
+      terms$Initialize = new ModuleMethod(frame, 20, initializeHandlerSymbol, 0);
       lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
       lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
       lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
@@ -2115,7 +1947,7 @@ public class terms extends Form implements Runnable {
       lambda$Fn32 = new ModuleMethod(frame, 52, null, 0);
       lambda$Fn30 = new ModuleMethod(frame, 53, null, 0);
       lambda$Fn28 = new ModuleMethod(frame, 54, null, 0);
-      next_screen$Click = new ModuleMethod(frame, 55, Lit144, 0);
+      next_screen$Click = new ModuleMethod(frame, 55, nextScreenClickHandlerSymbol, 0);
       lambda$Fn37 = new ModuleMethod(frame, 56, null, 0);
       lambda$Fn38 = new ModuleMethod(frame, 57, null, 0);
       lambda$Fn39 = new ModuleMethod(frame, 58, null, 0);
