@@ -16,42 +16,40 @@ public class Screen2$frame0
   /**
    * The selector numbers 1 and 2 must match the cases in apply0 and match0.
    */
-  final ModuleMethod lambda$Fn131 = new ModuleMethod(this, 1, null, 0);
-  final ModuleMethod lambda$Fn132 = new ModuleMethod(this, 2, null, 0);
+  final ModuleMethod checkNotExistThunk = new ModuleMethod(this, 1, null, 0);
+  final ModuleMethod checkNotSentThunk = new ModuleMethod(this, 2, null, 0);
   
   Object checkNotExist()
     throws Throwable
   {
-    ModuleMethod localModuleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-    Object localObject = this.$responseContent;
+    Object responseContent = this.$responseContent;
     // A Package value marks the variable as unbound, so an error is raised instead of comparing
     // it.
-    if ((localObject instanceof Package)) {
-      localObject = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen2.Lit449), " is not bound in the current context" }), "Unbound Variable");
+    if ((responseContent instanceof Package)) {
+      responseContent = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen2.responseContentSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(localModuleMethod, LList.list2(localObject, "not_exist"), Screen2.Lit504, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(responseContent, "not_exist"), Screen2.notExistCheckArgs, "not =");
   }
   
   Object checkNotSent()
     throws Throwable
   {
-    ModuleMethod localModuleMethod = runtime.yail$Mnnot$Mnequal$Qu;
-    Object localObject = this.$responseContent;
-    if ((localObject instanceof Package)) {
-      localObject = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen2.Lit449), " is not bound in the current context" }), "Unbound Variable");
+    Object responseContent = this.$responseContent;
+    if ((responseContent instanceof Package)) {
+      responseContent = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(Screen2.responseContentSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    return runtime.callYailPrimitive(localModuleMethod, LList.list2(localObject, "not_sent"), Screen2.Lit505, "not =");
+    return runtime.callYailPrimitive(runtime.yail$Mnnot$Mnequal$Qu, LList.list2(responseContent, "not_sent"), Screen2.notSentCheckArgs, "not =");
   }
   
-  public Object apply0(ModuleMethod paramModuleMethod)
+  public Object apply0(ModuleMethod method)
     throws Throwable
   {
     // Dispatches on the selector given at construction, so each method runs only through its own
     // ModuleMethod.
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.apply0(paramModuleMethod);
+      return super.apply0(method);
     case 1: 
       return checkNotExist();
     case 2: 
@@ -59,20 +57,20 @@ public class Screen2$frame0
     }
   }
   
-  public int match0(ModuleMethod paramModuleMethod, CallContext paramCallContext)
+  public int match0(ModuleMethod method, CallContext ctx)
   {
-    switch (paramModuleMethod.selector)
+    switch (method.selector)
     {
     default: 
-      return super.match0(paramModuleMethod, paramCallContext);
+      return super.match0(method, ctx);
     // Returning 0 accepts the call with no arguments, and pc 0 routes it to apply0.
     case 1: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      ctx.proc = method;
+      ctx.pc = 0;
       return 0;
     case 2: 
-      paramCallContext.proc = paramModuleMethod;
-      paramCallContext.pc = 0;
+      ctx.proc = method;
+      ctx.pc = 0;
       return 0;
     }
   }

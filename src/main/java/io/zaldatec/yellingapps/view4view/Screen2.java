@@ -51,10 +51,10 @@ public class Screen2 extends ScreenForm {
   static final FString tinyDbClassName = new FString("com.google.appinventor.components.runtime.TinyDB");
   static final FString notifierClassName = new FString("com.google.appinventor.components.runtime.Notifier");
   /** The reply's variable, named in Screen2$frame0's unbound-variable error. */
-  static final SimpleSymbol Lit449 = (SimpleSymbol) new SimpleSymbol("$responseContent").readResolve();
+  static final SimpleSymbol responseContentSymbol = (SimpleSymbol) new SimpleSymbol("$responseContent").readResolve();
   /** Argument types of Screen2$frame0's two "not =" checks. */
-  static final PairWithPosition Lit504 = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, SOURCE, 57401), SOURCE, 57396);
-  static final PairWithPosition Lit505 = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, SOURCE, 57529), SOURCE, 57524);
+  static final PairWithPosition notExistCheckArgs = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, SOURCE, 57401), SOURCE, 57396);
+  static final PairWithPosition notSentCheckArgs = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, SOURCE, 57529), SOURCE, 57524);
   /** Argument types of the "=" checks on TinyDB1's "terms" and on not_sent. */
   static final PairWithPosition equalArgs = PairWithPosition.make(anyType, PairWithPosition.make(anyType, LList.Empty, SOURCE, 61502), SOURCE, 61497);
   /** Tag and value of StoreValue and GetValue. */
@@ -161,7 +161,7 @@ public class Screen2 extends ScreenForm {
     Screen2$frame0 reply = new Screen2$frame0();
     reply.$responseContent = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    if (runtime.processAndDelayed$V(new Object[] {reply.lambda$Fn131, reply.lambda$Fn132}) != Boolean.FALSE) {
+    if (runtime.processAndDelayed$V(new Object[] {reply.checkNotExistThunk, reply.checkNotSentThunk}) != Boolean.FALSE) {
       runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("email", runtime.get$Mnproperty.apply2(emailTxtboxSymbol, textSymbol)), tagValueArgs);
       runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("username", reply.$responseContent), tagValueArgs);
       runtime.callYailPrimitive(runtime.close$Mnscreen, LList.Empty, LList.Empty, "close screen");
