@@ -35,7 +35,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -418,20 +417,18 @@ public class Screen1 extends Form implements Runnable {
   public Object Screen1$ErrorOccurred(Object component, Object functionName, Object errorNumber, Object message)
     throws Throwable
   {
-    Object $component = component;Object $functionName = functionName;Object $errorNumber = errorNumber;Object $message = message;
-    runtime.sanitizeComponentData($component);
-    runtime.sanitizeComponentData($functionName);
+    runtime.sanitizeComponentData(component);
+    runtime.sanitizeComponentData(functionName);
 
-    Object errorNumberValue = runtime.sanitizeComponentData($errorNumber);
-    runtime.sanitizeComponentData($message);
+    Object errorNumberValue = runtime.sanitizeComponentData(errorNumber);
+    runtime.sanitizeComponentData(message);
     runtime.setThisForm();
-    ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
     // A Package value here is treated as an unbound variable and raises a runtime error naming
     // $errorNumber.
     if ((errorNumberValue instanceof Package)) {
       errorNumberValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(errorNumberName), " is not bound in the current context" }), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(equalProc, LList.list2(errorNumberValue, errorNumberExpected), errorNumberCheckPos, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(errorNumberValue, errorNumberExpected), errorNumberCheckPos, "=") != Boolean.FALSE) {
       return runtime.callComponentMethod(updateNotifierSymbol, showAlertSymbol, LList.list1("Please connect to the Internet"), showAlertPos);
     }
     return Values.empty;
@@ -445,15 +442,13 @@ public class Screen1 extends Form implements Runnable {
   public Object Screen1$OtherScreenClosed(Object otherScreenName, Object result)
     throws Throwable
   {
-    Object $otherScreenName = otherScreenName;Object $result = result;
-    Object otherScreenNameValue = runtime.sanitizeComponentData($otherScreenName);
-    runtime.sanitizeComponentData($result);
+    Object otherScreenNameValue = runtime.sanitizeComponentData(otherScreenName);
+    runtime.sanitizeComponentData(result);
     runtime.setThisForm();
-    ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
     if ((otherScreenNameValue instanceof Package)) {
       otherScreenNameValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(otherScreenNameVar), " is not bound in the current context" }), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(equalProc, LList.list2(otherScreenNameValue, "dashboard"), otherScreenCheckPos, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(otherScreenNameValue, "dashboard"), otherScreenCheckPos, "=") != Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(closeSplashSymbol, timerEnabledSymbol, Boolean.TRUE, booleanType);
     }
     return Values.empty;
@@ -511,25 +506,22 @@ public class Screen1 extends Form implements Runnable {
   public Object update_notifier$AfterChoosing(Object choice)
     throws Throwable
   {
-    Object $choice = choice;
-    Object choiceValue = runtime.sanitizeComponentData($choice);
+    Object choiceValue = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
-    ModuleMethod equalProc = runtime.yail$Mnequal$Qu;
     Object firstChoice;
     if ((choiceValue instanceof Package)) {
       firstChoice = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(choiceVarSymbol), " is not bound in the current context" }), "Unbound Variable");
     } else {
       firstChoice = choiceValue;
     }
-    if (runtime.callYailPrimitive(equalProc, LList.list2(firstChoice, "Update Now"), updateNowCheckPos, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(firstChoice, "Update Now"), updateNowCheckPos, "=") != Boolean.FALSE) {
       return runtime.callComponentMethod(activityStarterSymbol, startActivitySymbol, LList.Empty, LList.Empty);
     }
     // The unbound check is repeated before the second comparison on the same choice value.
-    equalProc = runtime.yail$Mnequal$Qu;
     if ((choiceValue instanceof Package)) {
       choiceValue = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(choiceVarSymbol), " is not bound in the current context" }), "Unbound Variable");
     }
-    if (runtime.callYailPrimitive(equalProc, LList.list2(choiceValue, "Cancel"), cancelCheckPos, "=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2(choiceValue, "Cancel"), cancelCheckPos, "=") != Boolean.FALSE) {
       return runtime.callYailPrimitive(runtime.close$Mnapplication, LList.Empty, LList.Empty, "close application");
     }
     return Values.empty;
@@ -561,14 +553,12 @@ public class Screen1 extends Form implements Runnable {
   public Object update_web$GotText(Object url, Object responseCode, Object responseType, Object responseContent)
     throws Throwable
   {
-    Object $url = url;Object $responseCode = responseCode;Object $responseType = responseType;Object $responseContent = responseContent;
-    runtime.sanitizeComponentData($url);
-    runtime.sanitizeComponentData($responseCode);
-    runtime.sanitizeComponentData($responseType);
+    runtime.sanitizeComponentData(url);
+    runtime.sanitizeComponentData(responseCode);
+    runtime.sanitizeComponentData(responseType);
 
-    Object responseValue = runtime.sanitizeComponentData($responseContent);
+    Object responseValue = runtime.sanitizeComponentData(responseContent);
     runtime.setThisForm();
-    Object compareProc = Scheme.numGEq;
     // VersionCode is queried again for each comparison and for the message, so it is called up to
     // three times.
     Object currentVersion = runtime.callComponentMethod(specialToolsSymbol, versionCodeSymbol, LList.Empty, LList.Empty);
@@ -580,17 +570,16 @@ public class Screen1 extends Form implements Runnable {
     }
     // Both comparisons declare their two arguments as numbers, through greaterEqualCheckArgs and
     // lessCheckArgs.
-    if (runtime.callYailPrimitive((Procedure)compareProc, LList.list2(currentVersion, latestVersion), greaterEqualCheckArgs, ">=") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numGEq, LList.list2(currentVersion, latestVersion), greaterEqualCheckArgs, ">=") != Boolean.FALSE) {
       return runtime.setAndCoerceProperty$Ex(closeSplashSymbol, timerEnabledSymbol, Boolean.TRUE, booleanType);
     }
-    compareProc = Scheme.numLss;
     currentVersion = runtime.callComponentMethod(specialToolsSymbol, versionCodeSymbol, LList.Empty, LList.Empty);
     if ((responseValue instanceof Package)) {
       latestVersion = runtime.signalRuntimeError(strings.stringAppend(new Object[] { "The variable ", runtime.getDisplayRepresentation(responseContentVar), " is not bound in the current context" }), "Unbound Variable");
     } else {
       latestVersion = responseValue;
     }
-    if (runtime.callYailPrimitive((Procedure)compareProc, LList.list2(currentVersion, latestVersion), lessCheckArgs, "<") != Boolean.FALSE) {
+    if (runtime.callYailPrimitive(Scheme.numLss, LList.list2(currentVersion, latestVersion), lessCheckArgs, "<") != Boolean.FALSE) {
       // Example: installed 15 and response 16 give "Your Current Version is 15 Please Update to
       // Version Number 16 to Continue".
       Pair messageParts = LList.list1("Your Current Version is ");
@@ -615,8 +604,7 @@ public class Screen1 extends Form implements Runnable {
    * Used to build generic handler names; a null object throws NullPointerException.
    */
   public String getSimpleName(Object object) {
-    Object $object = object;
-    return $object.getClass().getSimpleName();
+    return object.getClass().getSimpleName();
   }
 
   /**
@@ -629,12 +617,10 @@ public class Screen1 extends Form implements Runnable {
    * The message is formatted even though androidLogForm discards it; then the binding is stored.
    */
   public void addToFormEnvironment(Symbol name, Object value) {
-    Symbol name2 = name;
-    Object value2 = value;
     Object[] formatArgs = new Object[4];
     formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name2; formatArgs[2] = this.form$Mnenvironment; formatArgs[3] = value2; androidLogForm(Format.formatToString(0, formatArgs));
-    this.form$Mnenvironment.put(name2, value2);
+    formatArgs[1] = name; formatArgs[2] = this.form$Mnenvironment; formatArgs[3] = value; androidLogForm(Format.formatToString(0, formatArgs));
+    this.form$Mnenvironment.put(name, value);
   }
 
   /**
@@ -648,12 +634,11 @@ public class Screen1 extends Form implements Runnable {
 
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue)
   {
-    Symbol name2 = name; Object default$Mnvalue2 = default$Mnvalue;
     // true only when the form environment exists
     boolean hasEnvironment = (((this.form$Mnenvironment == null ? 1 : 0) + 1) & 1) != 0;
     // Example: with no environment, (1 + 1) & 1 is 0, so the default is returned without touching
     // the null field. With one, (0 + 1) & 1 is 1, and the name must also be bound.
-    return (hasEnvironment ? this.form$Mnenvironment.isBound(name2) : hasEnvironment) ? this.form$Mnenvironment.get(name2) : default$Mnvalue2;
+    return (hasEnvironment ? this.form$Mnenvironment.isBound(name) : hasEnvironment) ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
 
   /**
@@ -662,25 +647,21 @@ public class Screen1 extends Form implements Runnable {
    */
   public boolean isBoundInFormEnvironment(Symbol name)
   {
-    Symbol name2 = name;
-    return this.form$Mnenvironment.isBound(name2);
+    return this.form$Mnenvironment.isBound(name);
   }
 
   public void addToGlobalVarEnvironment(Symbol name, Object value) {
-    Symbol name2 = name;
-    Object value2 = value;
     Object[] formatArgs = new Object[4];
     formatArgs[0] = "Adding ~A to env ~A with value ~A";
-    formatArgs[1] = name2; formatArgs[2] = this.global$Mnvar$Mnenvironment; formatArgs[3] = value2; androidLogForm(Format.formatToString(0, formatArgs));
-    this.global$Mnvar$Mnenvironment.put(name2, value2);
+    formatArgs[1] = name; formatArgs[2] = this.global$Mnvar$Mnenvironment; formatArgs[3] = value; androidLogForm(Format.formatToString(0, formatArgs));
+    this.global$Mnvar$Mnenvironment.put(name, value);
   }
 
   /**
    * Entries are (component . event) pairs, newest first, and $define registers them in that order.
    */
   public void addToEvents(Object componentName, Object eventName) {
-    Object component$Mnname = componentName;Object event$Mnname = eventName;
-    this.events$Mnto$Mnregister = lists.cons(lists.cons(component$Mnname, event$Mnname), this.events$Mnto$Mnregister);
+    this.events$Mnto$Mnregister = lists.cons(lists.cons(componentName, eventName), this.events$Mnto$Mnregister);
   }
 
   /**
@@ -688,32 +669,28 @@ public class Screen1 extends Form implements Runnable {
    * cadr, caddr and cadddr.
    */
   public void addToComponents(Object containerName, Object componentType, Object componentName, Object initThunk) {
-    Object container$Mnname = containerName;Object component$Mntype = componentType;Object component$Mnname = componentName;Object init$Mnthunk = initThunk;
-    this.components$Mnto$Mncreate = lists.cons(LList.list4(container$Mnname, component$Mntype, component$Mnname, init$Mnthunk), this.components$Mnto$Mncreate);
+    this.components$Mnto$Mncreate = lists.cons(LList.list4(containerName, componentType, componentName, initThunk), this.components$Mnto$Mncreate);
   }
 
   /**
    * Entries are (var thunk). $define applies the thunk, and its result becomes the global value.
    */
   public void addToGlobalVars(Object var, Object valThunk) {
-    Object var2 = var; Object val$Mnthunk = valThunk;
-    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var2, val$Mnthunk), this.global$Mnvars$Mnto$Mncreate);
+    this.global$Mnvars$Mnto$Mncreate = lists.cons(LList.list2(var, valThunk), this.global$Mnvars$Mnto$Mncreate);
   }
 
   /**
    * These thunks are forced with misc.force, so a Promise such as the property setup is accepted.
    */
   public void addToFormDoAfterCreation(Object thunk) {
-    Object thunk2 = thunk;
-    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk2, this.form$Mndo$Mnafter$Mncreation);
+    this.form$Mndo$Mnafter$Mncreation = lists.cons(thunk, this.form$Mndo$Mnafter$Mncreation);
   }
 
   /**
    * A null error is passed on as null, not as the text "null".
    */
   public void sendError(Object error) {
-    Object error2 = error;
-    RetValManager.sendError(error2 == null ? null : error2.toString());
+    RetValManager.sendError(error == null ? null : error.toString());
   }
 
   /**
@@ -723,9 +700,8 @@ public class Screen1 extends Form implements Runnable {
    */
   public void processException(Object exception) {
     try {
-      Object ex = exception;
-      Object errorMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(ex, getMessageSymbol));
-      RuntimeErrorAlert.alert(this, errorMessage == null ? null : errorMessage.toString(), (ex instanceof YailRuntimeError) ? ((YailRuntimeError)ex).getErrorType() : "Runtime Error", "End Application");
+      Object errorMessage = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(exception, getMessageSymbol));
+      RuntimeErrorAlert.alert(this, errorMessage == null ? null : errorMessage.toString(), (exception instanceof YailRuntimeError) ? ((YailRuntimeError)exception).getErrorType() : "Runtime Error", "End Application");
     } catch (Throwable t) {
       throw rethrow(t);
     }
@@ -738,25 +714,24 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    Component $componentObject = componentObject;String $registeredComponentName = registeredComponentName;String $eventName = eventName;Object[] $args = args;
-    SimpleSymbol registeredObject = misc.string$To$Symbol($registeredComponentName);
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
-      if (lookupInFormEnvironment(registeredObject) == $componentObject) {
-        Object handler = lookupHandler($registeredComponentName, $eventName);
+      if (lookupInFormEnvironment(registeredObject) == componentObject) {
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // The event arguments become a Scheme list and are spread over the handler's parameters.
-          Scheme.apply.apply2(handler, LList.makeList($args, 0));
+          Scheme.apply.apply2(handler, LList.makeList(args, 0));
           return true;
         }
         catch (PermissionException exception) {
           exception.printStackTrace();
           // A permission failure in the form's own PermissionNeeded handler is reported as an
           // error. Any other goes to PermissionDenied with the permission that was needed.
-          boolean isForm = this == $componentObject;
-          if (isForm ? IsEqual.apply($eventName, "PermissionNeeded") : isForm) {
+          boolean isForm = this == componentObject;
+          if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
             processException(exception);
           } else {
-            PermissionDenied($componentObject, $eventName, exception.getPermissionNeeded());
+            PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
           }
           return false;
         } catch (Throwable exception) {
@@ -769,7 +744,7 @@ public class Screen1 extends Form implements Runnable {
         return false;
       }
     } else {
-      EventDispatcher.unregisterEventForDelegation(this, $registeredComponentName, $eventName);
+      EventDispatcher.unregisterEventForDelegation(this, registeredComponentName, eventName);
       return false;
     }
   }
@@ -781,20 +756,19 @@ public class Screen1 extends Form implements Runnable {
    */
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    Component $componentObject = componentObject;String $eventName = eventName;Object[] $args = args;
-    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName($componentObject), "$", $eventName }));
+    SimpleSymbol handlerSymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] { "any$", getSimpleName(componentObject), "$", eventName }));
     Object handler = lookupInFormEnvironment(handlerSymbol);
 
     if (handler != Boolean.FALSE) {
       try {
-        Scheme.apply.apply2(handler, lists.cons($componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList($args, 0))));
+        Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException exception) {
         exception.printStackTrace();
-        boolean isForm = this == $componentObject;
-        if (isForm ? IsEqual.apply($eventName, "PermissionNeeded") : isForm) {
+        boolean isForm = this == componentObject;
+        if (isForm ? IsEqual.apply(eventName, "PermissionNeeded") : isForm) {
           processException(exception);
         } else {
-          PermissionDenied($componentObject, $eventName, exception.getPermissionNeeded());
+          PermissionDenied(componentObject, eventName, exception.getPermissionNeeded());
         }
       } catch (Throwable exception) {
         androidLogForm(exception.getMessage());
@@ -809,8 +783,7 @@ public class Screen1 extends Form implements Runnable {
    * must have that form for the lookup to succeed. Null names are passed on as null.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    Object $componentName = componentName;Object $eventName = eventName;
-    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName($componentName == null ? null : $componentName.toString(), $eventName == null ? null : $eventName.toString())));
+    return lookupInFormEnvironment(misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString())));
   }
 
   /**
@@ -904,8 +877,7 @@ public class Screen1 extends Form implements Runnable {
    */
   public static SimpleSymbol symbolAppend(Object[] args) {
     try {
-      Object[] $args = args;
-      LList symbols = LList.makeList($args, 0);
+      LList symbols = LList.makeList(args, 0);
       LList names = LList.Empty;
       Object rest = symbols;
       while (rest != LList.Empty) {
