@@ -26,66 +26,66 @@ public class videos$frame extends ModuleBody {
    * Runs the one-argument selectors accepted by match1. Calls that have no result return
    * Values.empty rather than null.
    */
-  public Object apply1(ModuleMethod moduleMethod, Object ignore1) {
+  public Object apply1(ModuleMethod moduleMethod, Object arg1) {
     try {
       switch (moduleMethod.selector) {
-        case 1: return $main.getSimpleName(ignore1);
+        case 1: return $main.getSimpleName(arg1);
         case 2:
-        $main.androidLogForm(ignore1);
+        $main.androidLogForm(arg1);
         return Values.empty;
         // Selector 4 also appears in apply2. The second argument is optional, and this path calls
         // the one-argument lookup.
         case 4: {
             Symbol symbol;
             try {
-              symbol = (Symbol)ignore1;
-            } catch (ClassCastException classCastException2) {
+              symbol = (Symbol)arg1;
+            } catch (ClassCastException e) {
               // WrongType records the procedure name and the one-based position of the argument
               // that failed the cast, so the reported position must match the parameter being
               // cast.
-              throw new WrongType(classCastException2, "lookup-in-form-environment", 1, ignore1);
+              throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
             return $main.lookupInFormEnvironment(symbol);
         }
         case 6: {
-            Symbol symbol2;
+            Symbol symbol;
             try {
-              symbol2 = (Symbol)ignore1;
-            } catch (ClassCastException classCastException4) {
-              throw new WrongType(classCastException4, "is-bound-in-form-environment", 1, ignore1);
+              symbol = (Symbol)arg1;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "is-bound-in-form-environment", 1, arg1);
             }
             // The Java boolean is boxed to the canonical Boolean constants so the caller receives
             // an object.
-            return $main.isBoundInFormEnvironment(symbol2) ? Boolean.TRUE : Boolean.FALSE;
+            return $main.isBoundInFormEnvironment(symbol) ? Boolean.TRUE : Boolean.FALSE;
         }
         case 11:
-        $main.addToFormDoAfterCreation(ignore1);
+        $main.addToFormDoAfterCreation(arg1);
         return Values.empty;
         case 12:
-        $main.sendError(ignore1);
+        $main.sendError(arg1);
         return Values.empty;
         case 13:
-        $main.processException(ignore1);
+        $main.processException(arg1);
         return Values.empty;
-        case 124: return $main.Youtube_Player1$StateChanged(ignore1);
-        case 168: return $main.install_youtube$AfterChoosing(ignore1);
-        case 171: return $main.exit_app$AfterChoosing(ignore1);
-        case 186: return $main.Side_Menu_Layout1$OnMenuItemClick(ignore1);
+        case 124: return $main.Youtube_Player1$StateChanged(arg1);
+        case 168: return $main.install_youtube$AfterChoosing(arg1);
+        case 171: return $main.exit_app$AfterChoosing(arg1);
+        case 186: return $main.Side_Menu_Layout1$OnMenuItemClick(arg1);
         // Selectors not handled here go to ModuleBody, which handles calls with the wrong number
         // of arguments.
-        default: return super.apply1(moduleMethod, ignore1);
+        default: return super.apply1(moduleMethod, arg1);
       }
-    } catch (Throwable undeclared$) {
+    } catch (Throwable undeclared) {
       // Passes checked exceptions from the handlers up unwrapped, because apply1 cannot declare
       // them.
-      throw rethrow$(undeclared$);
+      throw rethrow(undeclared);
     }
   }
 
   /**
    * Runs the two-argument selectors accepted by match2.
    */
-  public Object apply2(ModuleMethod moduleMethod, Object ignore1, Object ignore2) {
+  public Object apply2(ModuleMethod moduleMethod, Object arg1, Object arg2) {
     try {
       switch (moduleMethod.selector) {
         // This is the two-argument form of selector 4, where the second argument goes to the
@@ -93,42 +93,42 @@ public class videos$frame extends ModuleBody {
         case 4: {
             Symbol symbol;
             try {
-              symbol = (Symbol)ignore1;
-            } catch (ClassCastException classCastException2) {
-              throw new WrongType(classCastException2, "lookup-in-form-environment", 1, ignore1);
+              symbol = (Symbol)arg1;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "lookup-in-form-environment", 1, arg1);
             }
-            return $main.lookupInFormEnvironment(symbol, ignore2);
+            return $main.lookupInFormEnvironment(symbol, arg2);
         }
         case 3: {
-            Symbol symbol2;
+            Symbol symbol;
             try {
-              symbol2 = (Symbol)ignore1;
-            } catch (ClassCastException classCastException4) {
-              throw new WrongType(classCastException4, "add-to-form-environment", 1, ignore1);
+              symbol = (Symbol)arg1;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "add-to-form-environment", 1, arg1);
             }
-            $main.addToFormEnvironment(symbol2, ignore2);
+            $main.addToFormEnvironment(symbol, arg2);
             return Values.empty;
         }
         case 7: {
-            Symbol symbol3;
+            Symbol symbol;
             try {
-              symbol3 = (Symbol)ignore1;
-            } catch (ClassCastException classCastException6) {
-              throw new WrongType(classCastException6, "add-to-global-var-environment", 1, ignore1);
+              symbol = (Symbol)arg1;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "add-to-global-var-environment", 1, arg1);
             }
-            $main.addToGlobalVarEnvironment(symbol3, ignore2);
+            $main.addToGlobalVarEnvironment(symbol, arg2);
             return Values.empty;
         }
-        case 8: $main.addToEvents(ignore1, ignore2);
+        case 8: $main.addToEvents(arg1, arg2);
         return Values.empty;
-        case 10: $main.addToGlobalVars(ignore1, ignore2);
+        case 10: $main.addToGlobalVars(arg1, arg2);
         return Values.empty;
-        case 16: return $main.lookupHandler(ignore1, ignore2);
-        case 179: return $main.AdMob_Rewarded_Video1$AdFailedToLoad(ignore1, ignore2);
-        default: return super.apply2(moduleMethod, ignore1, ignore2);
+        case 16: return $main.lookupHandler(arg1, arg2);
+        case 179: return $main.AdMob_Rewarded_Video1$AdFailedToLoad(arg1, arg2);
+        default: return super.apply2(moduleMethod, arg1, arg2);
       }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -136,83 +136,83 @@ public class videos$frame extends ModuleBody {
    * Runs the four-argument selectors accepted by match4. The generic and named event dispatchers
    * check all four arguments one by one, in order, so the first bad argument is the one reported.
    */
-  public Object apply4(ModuleMethod moduleMethod, Object ignore1, Object ignore2, Object ignore3, Object ignore4) {
+  public Object apply4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4) {
     try {
       switch (moduleMethod.selector) {
         case 15: {
             Component component;
             try {
-              component = (Component)ignore1;
-            } catch (ClassCastException classCastException2) {
-              throw new WrongType(classCastException2, "dispatchGenericEvent", 1, ignore1);
+              component = (Component)arg1;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchGenericEvent", 1, arg1);
             }
-            String str;
+            String eventName;
             try {
-              str = (String)ignore2;
-            } catch (ClassCastException classCastException4) {
-              throw new WrongType(classCastException4, "dispatchGenericEvent", 2, ignore2);
+              eventName = (String)arg2;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchGenericEvent", 2, arg2);
             }
-            boolean z;
+            boolean notAlreadyHandled;
             try {
               // Any value other than Boolean.FALSE becomes true here, including null and
               // non-Boolean objects, so this step never rejects an argument.
-              z = ignore3 != Boolean.FALSE;
-            } catch (ClassCastException classCastException6) {
-              throw new WrongType(classCastException6, "dispatchGenericEvent", 3, ignore3);
+              notAlreadyHandled = arg3 != Boolean.FALSE;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchGenericEvent", 3, arg3);
             }
-            Object[] objs;
+            Object[] args;
             try {
-              objs = (Object[])ignore4;
-            } catch (ClassCastException classCastException8) {
-              throw new WrongType(classCastException8, "dispatchGenericEvent", 4, ignore4);
+              args = (Object[])arg4;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchGenericEvent", 4, arg4);
             }
-            $main.dispatchGenericEvent(component, str, z, objs);
+            $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
             return Values.empty;
         }
         case 14: {
-            Component component2;
+            Component component;
             try {
-              component2 = (Component)ignore1;
-            } catch (ClassCastException classCastException10) {
-              throw new WrongType(classCastException10, "dispatchEvent", 1, ignore1);
+              component = (Component)arg1;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchEvent", 1, arg1);
             }
-            String str2;
+            String registeredComponentName;
             try {
-              str2 = (String)ignore2;
-            } catch (ClassCastException classCastException12) {
-              throw new WrongType(classCastException12, "dispatchEvent", 2, ignore2);
+              registeredComponentName = (String)arg2;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchEvent", 2, arg2);
             }
-            String str3;
+            String eventName;
             try {
-              str3 = (String)ignore3;
-            } catch (ClassCastException classCastException14) {
-              throw new WrongType(classCastException14, "dispatchEvent", 3, ignore3);
+              eventName = (String)arg3;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchEvent", 3, arg3);
             }
-            Object[] objs2;
+            Object[] args;
             try {
-              objs2 = (Object[])ignore4;
-            } catch (ClassCastException classCastException16) {
-              throw new WrongType(classCastException16, "dispatchEvent", 4, ignore4);
+              args = (Object[])arg4;
+            } catch (ClassCastException e) {
+              throw new WrongType(e, "dispatchEvent", 4, arg4);
             }
             // The dispatcher's boolean result is returned as Boolean.TRUE or Boolean.FALSE.
-            return $main.dispatchEvent(component2, str2, str3, objs2) ? Boolean.TRUE : Boolean.FALSE;
+            return $main.dispatchEvent(component, registeredComponentName, eventName, args) ? Boolean.TRUE : Boolean.FALSE;
         }
         // The component registration and the event handlers below pass all four arguments through
         // without casting them.
         case 9:
-            $main.addToComponents(ignore1, ignore2, ignore3, ignore4);
+            $main.addToComponents(arg1, arg2, arg3, arg4);
             return Values.empty;
-        case 88: return $main.videos$ErrorOccurred(ignore1, ignore2, ignore3, ignore4);
-        case 159: return $main.get_videos$GotText(ignore1, ignore2, ignore3, ignore4);
-        case 169: return $main.get_coins$GotText(ignore1, ignore2, ignore3, ignore4);
-        case 170: return $main.add_coins$GotText(ignore1, ignore2, ignore3, ignore4);
-        case 175: return $main.deduct_coins$GotText(ignore1, ignore2, ignore3, ignore4);
-        case 181: return $main.auto_view_web$GotText(ignore1, ignore2, ignore3, ignore4);
-        case 182: return $main.get_vid_id$GotText(ignore1, ignore2, ignore3, ignore4);
-        default: return super.apply4(moduleMethod, ignore1, ignore2, ignore3, ignore4);
+        case 88: return $main.videos$ErrorOccurred(arg1, arg2, arg3, arg4);
+        case 159: return $main.get_videos$GotText(arg1, arg2, arg3, arg4);
+        case 169: return $main.get_coins$GotText(arg1, arg2, arg3, arg4);
+        case 170: return $main.add_coins$GotText(arg1, arg2, arg3, arg4);
+        case 175: return $main.deduct_coins$GotText(arg1, arg2, arg3, arg4);
+        case 181: return $main.auto_view_web$GotText(arg1, arg2, arg3, arg4);
+        case 182: return $main.get_vid_id$GotText(arg1, arg2, arg3, arg4);
+        default: return super.apply4(moduleMethod, arg1, arg2, arg3, arg4);
       }
-    } catch (Throwable undeclared$) {
-      throw rethrow$(undeclared$);
+    } catch (Throwable undeclared) {
+      throw rethrow(undeclared);
     }
   }
 
@@ -425,33 +425,33 @@ public class videos$frame extends ModuleBody {
    * Checks and stores the single argument for a one-argument selector. Only selectors 4, 6 and 13
    * check its type. The rest store any value.
    */
-  public int match1(ModuleMethod moduleMethod, Object obj, CallContext callContext) {
+  public int match1(ModuleMethod moduleMethod, Object arg1, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 1: case 2: case 11: case 12: case 124: case 168: case 171: case 186:
-        callContext.value1 = obj;
+        callContext.value1 = arg1;
         callContext.proc = moduleMethod;
         callContext.pc = 1;
         return 0;
       // A negative return rejects the call before apply1 runs. The value names the argument that
       // failed: in match4 it rises by one for each later argument, from -786431 for the first to
       // -786428 for the fourth.
-      case 4: if (!(obj instanceof Symbol)) return -786431;
-      callContext.value1 = obj;
+      case 4: if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
-      case 6: if (!(obj instanceof Symbol)) return -786431;
-      callContext.value1 = obj;
+      case 6: if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
       // Selector 13 accepts only a Throwable at match time; apply1 passes it on without a cast.
-      case 13: if (!(obj instanceof Throwable)) return -786431;
-      callContext.value1 = obj;
+      case 13: if (!(arg1 instanceof Throwable)) return -786431;
+      callContext.value1 = arg1;
       callContext.proc = moduleMethod;
       callContext.pc = 1;
       return 0;
-      default: return super.match1(moduleMethod, obj, callContext);
+      default: return super.match1(moduleMethod, arg1, callContext);
     }
   }
 
@@ -459,44 +459,44 @@ public class videos$frame extends ModuleBody {
    * Checks and stores both arguments for a two-argument selector. Only the first argument of
    * selectors 3, 4 and 7 is checked. The second argument is never checked.
    */
-  public int match2(ModuleMethod moduleMethod, Object obj, Object obj2, CallContext callContext) {
+  public int match2(ModuleMethod moduleMethod, Object arg1, Object arg2, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 16: case 179:
-        callContext.value1 = obj;
-        callContext.value2 = obj2;
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
         callContext.proc = moduleMethod;
         // Both values are stored before pc is set to 2, so apply2 receives them in the same order.
         callContext.pc = 2;
         return 0;
-      case 3: if (!(obj instanceof Symbol)) return -786431;
-      callContext.value1 = obj;
-      callContext.value2 = obj2;
+      case 3: if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
       return 0;
-      case 4: if (!(obj instanceof Symbol)) return -786431;
-      callContext.value1 = obj;
-      callContext.value2 = obj2;
+      case 4: if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
       return 0;
-      case 7: if (!(obj instanceof Symbol)) return -786431;
-      callContext.value1 = obj;
-      callContext.value2 = obj2;
+      case 7: if (!(arg1 instanceof Symbol)) return -786431;
+      callContext.value1 = arg1;
+      callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
       return 0;
-      case 8: callContext.value1 = obj;
-      callContext.value2 = obj2;
+      case 8: callContext.value1 = arg1;
+      callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
       return 0;
-      case 10: callContext.value1 = obj;
-      callContext.value2 = obj2;
+      case 10: callContext.value1 = arg1;
+      callContext.value2 = arg2;
       callContext.proc = moduleMethod;
       callContext.pc = 2;
       return 0;
-      default: return super.match2(moduleMethod, obj, obj2, callContext);
+      default: return super.match2(moduleMethod, arg1, arg2, callContext);
     }
   }
 
@@ -504,52 +504,52 @@ public class videos$frame extends ModuleBody {
    * Checks and stores four arguments. Selectors 14 and 15 check each argument in turn and stop at
    * the first failure. Values stored before that failure stay in the context.
    */
-  public int match4(ModuleMethod moduleMethod, Object obj, Object obj2, Object obj3, Object obj4, CallContext callContext) {
+  public int match4(ModuleMethod moduleMethod, Object arg1, Object arg2, Object arg3, Object arg4, CallContext callContext) {
     switch (moduleMethod.selector) {
       case 9:
-        callContext.value1 = obj;
-        callContext.value2 = obj2;
-        callContext.value3 = obj3;
-        callContext.value4 = obj4;
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.value3 = arg3;
+        callContext.value4 = arg4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
         return 0;
-      case 14: if (!(obj instanceof Component)) return -786431;
-      callContext.value1 = obj;
-      if (!(obj2 instanceof String)) return -786430;
-      callContext.value2 = obj2;
-      if (!(obj3 instanceof String)) return -786429;
-      callContext.value3 = obj3;
-      if (!(obj4 instanceof Object[])) return -786428;
-      callContext.value4 = obj4;
+      case 14: if (!(arg1 instanceof Component)) return -786431;
+      callContext.value1 = arg1;
+      if (!(arg2 instanceof String)) return -786430;
+      callContext.value2 = arg2;
+      if (!(arg3 instanceof String)) return -786429;
+      callContext.value3 = arg3;
+      if (!(arg4 instanceof Object[])) return -786428;
+      callContext.value4 = arg4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
       return 0;
-      case 15: if (!(obj instanceof Component)) return -786431;
-      callContext.value1 = obj;
-      if (!(obj2 instanceof String)) return -786430;
-      callContext.value2 = obj2;
-      callContext.value3 = obj3;
+      case 15: if (!(arg1 instanceof Component)) return -786431;
+      callContext.value1 = arg1;
+      if (!(arg2 instanceof String)) return -786430;
+      callContext.value2 = arg2;
+      callContext.value3 = arg3;
       if (!true) return -786428;
-      callContext.value4 = obj4;
+      callContext.value4 = arg4;
       callContext.proc = moduleMethod;
       callContext.pc = 4;
       return 0;
       // These event handlers accept any four values. Their bodies do whatever checking is needed.
       case 88: case 159: case 169: case 170: case 175: case 181: case 182:
-        callContext.value1 = obj;
-        callContext.value2 = obj2;
-        callContext.value3 = obj3;
-        callContext.value4 = obj4;
+        callContext.value1 = arg1;
+        callContext.value2 = arg2;
+        callContext.value3 = arg3;
+        callContext.value4 = arg4;
         callContext.proc = moduleMethod;
         callContext.pc = 4;
         return 0;
-      default: return super.match4(moduleMethod, obj, obj2, obj3, obj4, callContext);
+      default: return super.match4(moduleMethod, arg1, arg2, arg3, arg4, callContext);
     }
   }
 
   // Rethrows any throwable unchanged without declaring it.
-  private static <T extends Throwable> RuntimeException rethrow$(Throwable thrown) throws T {
+  private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
     throw (T) thrown;
   }
 }
