@@ -14,71 +14,73 @@ import gnu.mapping.WrongType;
  * constructor gives its ModuleMethods: 1 to 18 the form's plumbing, 19 the form properties, 20
  * terms$Initialize, 21 to 44 the components' property thunks (REPL twin, then compiled), 45 to 54
  * the check-box conditions of next_screen$Click (in the order the constructor creates them, not
- * the lambdas' order), 55 next_screen$Click, 56 to 69 the property thunks of the spacers, the web
- * view and the clocks. $main must hold the form before an instance selector is applied.
+ * the order terms declares their methods), 55 next_screen$Click, 56 to 69 the property thunks of
+ * the spacers, the web view and the clocks. $main must hold the form before an instance selector
+ * is applied.
  */
 public class terms$frame extends ModuleBody {
    terms $main;
 
    public Object apply0(ModuleMethod method) throws Throwable {
       switch (method.selector) {
-         case 17: return terms.lambda2();
+         case 17: return terms.nullValue();
          case 18:
             this.$main.$define();
             return Values.empty;
-         case 19: return terms.lambda3();
+         case 19: return terms.setupProperties();
          case 20: return this.$main.terms$Initialize();
-         case 21: return terms.lambda4();
-         case 22: return terms.lambda5();
-         case 23: return terms.lambda6();
-         case 24: return terms.lambda7();
-         case 25: return terms.lambda8();
-         case 26: return terms.lambda9();
-         case 27: return terms.lambda10();
-         case 28: return terms.lambda11();
-         case 29: return terms.lambda12();
-         case 30: return terms.lambda13();
-         case 31: return terms.lambda14();
-         case 32: return terms.lambda15();
-         case 33: return terms.lambda16();
-         case 34: return terms.lambda17();
-         case 35: return terms.lambda18();
-         case 36: return terms.lambda19();
-         case 37: return terms.lambda20();
-         case 38: return terms.lambda21();
-         case 39: return terms.lambda22();
-         case 40: return terms.lambda23();
-         case 41: return terms.lambda24();
-         case 42: return terms.lambda25();
-         case 43: return terms.lambda26();
-         case 44: return terms.lambda27();
-         // lambda$Fn27, 29, 31, 33, 35, 36, 34, 32, 30 and 28: the tests of CheckBox1, 2, 3, 4, 5
-         // and 6 and the nested "and" of the ones after the first.
-         case 45: return terms.lambda28();
-         case 46: return terms.lambda30();
-         case 47: return terms.lambda32();
-         case 48: return terms.lambda34();
-         case 49: return terms.lambda36();
-         case 50: return terms.lambda37();
-         case 51: return terms.lambda35();
-         case 52: return terms.lambda33();
-         case 53: return terms.lambda31();
-         case 54: return terms.lambda29();
+         case 21: return terms.activeSetup1();
+         case 22: return terms.activeSetup2();
+         case 23: return terms.termsLabelSetup1();
+         case 24: return terms.termsLabelSetup2();
+         case 25: return terms.label1Setup1();
+         case 26: return terms.label1Setup2();
+         case 27: return terms.label2Setup1();
+         case 28: return terms.label2Setup2();
+         case 29: return terms.checkBox1Setup1();
+         case 30: return terms.checkBox1Setup2();
+         case 31: return terms.checkBox6Setup1();
+         case 32: return terms.checkBox6Setup2();
+         case 33: return terms.checkBox2Setup1();
+         case 34: return terms.checkBox2Setup2();
+         case 35: return terms.checkBox3Setup1();
+         case 36: return terms.checkBox3Setup2();
+         case 37: return terms.checkBox5Setup1();
+         case 38: return terms.checkBox5Setup2();
+         case 39: return terms.checkBox4Setup1();
+         case 40: return terms.checkBox4Setup2();
+         case 41: return terms.label3Setup1();
+         case 42: return terms.label3Setup2();
+         case 43: return terms.nextScreenSetup1();
+         case 44: return terms.nextScreenSetup2();
+         // checkBox1CheckedThunk to checkBox6CheckedThunk: the tests of CheckBox1, 2, 3, 4, 5 and 6;
+         // checkBoxes5To6CheckedThunk, 4To6, 3To6 and 2To6: the nested "and" of the ones after the
+         // first.
+         case 45: return terms.checkBox1Checked();
+         case 46: return terms.checkBox2Checked();
+         case 47: return terms.checkBox3Checked();
+         case 48: return terms.checkBox4Checked();
+         case 49: return terms.checkBox5Checked();
+         case 50: return terms.checkBox6Checked();
+         case 51: return terms.checkBoxes5To6Checked();
+         case 52: return terms.checkBoxes4To6Checked();
+         case 53: return terms.checkBoxes3To6Checked();
+         case 54: return terms.checkBoxes2To6Checked();
          case 55: return this.$main.next_screen$Click();
-         case 56: return terms.lambda38();
-         case 57: return terms.lambda39();
-         case 58: return terms.lambda40();
-         case 59: return terms.lambda41();
-         case 60: return terms.lambda42();
-         case 61: return terms.lambda43();
-         case 62: return terms.lambda44();
-         case 63: return terms.lambda45();
-         case 64: return terms.lambda46();
-         case 65: return terms.lambda47();
-         case 66: return terms.lambda48();
-         case 67: return terms.lambda49();
-         case 68: return terms.lambda50();
-         case 69: return terms.lambda51();
+         case 56: return terms.spacer3ActivationSetup1();
+         case 57: return terms.spacer3ActivationSetup2();
+         case 58: return terms.spacer2IfNeededSetup1();
+         case 59: return terms.spacer2IfNeededSetup2();
+         case 60: return terms.paymentWebviewSetup1();
+         case 61: return terms.paymentWebviewSetup2();
+         case 62: return terms.checkPaymentSetup1();
+         case 63: return terms.checkPaymentSetup2();
+         case 64: return terms.textToSpeechSetup1();
+         case 65: return terms.textToSpeechSetup2();
+         case 66: return terms.dismissNotifierSetup1();
+         case 67: return terms.dismissNotifierSetup2();
+         case 68: return terms.checkInternetConnectionSetup1();
+         case 69: return terms.checkInternetConnectionSetup2();
          default: return super.apply0(method);
       }
    }

@@ -66,56 +66,56 @@ public class terms extends Form implements Runnable {
     * These fields are static but reassigned on every constructor call, so they always refer to the
     * frame of the most recently constructed instance.
     */
-   static ModuleMethod lambda$Fn1 = null;
-   static ModuleMethod lambda$Fn10 = null;
-   static ModuleMethod lambda$Fn11 = null;
-   static ModuleMethod lambda$Fn12 = null;
-   static ModuleMethod lambda$Fn13 = null;
-   static ModuleMethod lambda$Fn14 = null;
-   static ModuleMethod lambda$Fn15 = null;
-   static ModuleMethod lambda$Fn16 = null;
-   static ModuleMethod lambda$Fn17 = null;
-   static ModuleMethod lambda$Fn18 = null;
-   static ModuleMethod lambda$Fn19 = null;
-   static ModuleMethod lambda$Fn2 = null;
-   static ModuleMethod lambda$Fn20 = null;
-   static ModuleMethod lambda$Fn21 = null;
-   static ModuleMethod lambda$Fn22 = null;
-   static ModuleMethod lambda$Fn23 = null;
-   static ModuleMethod lambda$Fn24 = null;
-   static ModuleMethod lambda$Fn25 = null;
-   static ModuleMethod lambda$Fn26 = null;
-   static ModuleMethod lambda$Fn27 = null;
-   static ModuleMethod lambda$Fn28 = null;
-   static ModuleMethod lambda$Fn29 = null;
-   static ModuleMethod lambda$Fn3 = null;
-   static ModuleMethod lambda$Fn30 = null;
-   static ModuleMethod lambda$Fn31 = null;
-   static ModuleMethod lambda$Fn32 = null;
-   static ModuleMethod lambda$Fn33 = null;
-   static ModuleMethod lambda$Fn34 = null;
-   static ModuleMethod lambda$Fn35 = null;
-   static ModuleMethod lambda$Fn36 = null;
-   static ModuleMethod lambda$Fn37 = null;
-   static ModuleMethod lambda$Fn38 = null;
-   static ModuleMethod lambda$Fn39 = null;
-   static ModuleMethod lambda$Fn4 = null;
-   static ModuleMethod lambda$Fn40 = null;
-   static ModuleMethod lambda$Fn41 = null;
-   static ModuleMethod lambda$Fn42 = null;
-   static ModuleMethod lambda$Fn43 = null;
-   static ModuleMethod lambda$Fn44 = null;
-   static ModuleMethod lambda$Fn45 = null;
-   static ModuleMethod lambda$Fn46 = null;
-   static ModuleMethod lambda$Fn47 = null;
-   static ModuleMethod lambda$Fn48 = null;
-   static ModuleMethod lambda$Fn49 = null;
-   static ModuleMethod lambda$Fn5 = null;
-   static ModuleMethod lambda$Fn50 = null;
-   static ModuleMethod lambda$Fn6 = null;
-   static ModuleMethod lambda$Fn7 = null;
-   static ModuleMethod lambda$Fn8 = null;
-   static ModuleMethod lambda$Fn9 = null;
+   static ModuleMethod nullValueThunk = null;
+   static ModuleMethod label2Init2 = null;
+   static ModuleMethod checkBox1Init1 = null;
+   static ModuleMethod checkBox1Init2 = null;
+   static ModuleMethod checkBox6Init1 = null;
+   static ModuleMethod checkBox6Init2 = null;
+   static ModuleMethod checkBox2Init1 = null;
+   static ModuleMethod checkBox2Init2 = null;
+   static ModuleMethod checkBox3Init1 = null;
+   static ModuleMethod checkBox3Init2 = null;
+   static ModuleMethod checkBox5Init1 = null;
+   static ModuleMethod setupThunk = null;
+   static ModuleMethod checkBox5Init2 = null;
+   static ModuleMethod checkBox4Init1 = null;
+   static ModuleMethod checkBox4Init2 = null;
+   static ModuleMethod label3Init1 = null;
+   static ModuleMethod label3Init2 = null;
+   static ModuleMethod nextScreenInit1 = null;
+   static ModuleMethod nextScreenInit2 = null;
+   static ModuleMethod checkBox1CheckedThunk = null;
+   static ModuleMethod checkBoxes2To6CheckedThunk = null;
+   static ModuleMethod checkBox2CheckedThunk = null;
+   static ModuleMethod activeInit1 = null;
+   static ModuleMethod checkBoxes3To6CheckedThunk = null;
+   static ModuleMethod checkBox3CheckedThunk = null;
+   static ModuleMethod checkBoxes4To6CheckedThunk = null;
+   static ModuleMethod checkBox4CheckedThunk = null;
+   static ModuleMethod checkBoxes5To6CheckedThunk = null;
+   static ModuleMethod checkBox5CheckedThunk = null;
+   static ModuleMethod checkBox6CheckedThunk = null;
+   static ModuleMethod spacer3ActivationInit1 = null;
+   static ModuleMethod spacer3ActivationInit2 = null;
+   static ModuleMethod spacer2IfNeededInit1 = null;
+   static ModuleMethod activeInit2 = null;
+   static ModuleMethod spacer2IfNeededInit2 = null;
+   static ModuleMethod paymentWebviewInit1 = null;
+   static ModuleMethod paymentWebviewInit2 = null;
+   static ModuleMethod checkPaymentInit1 = null;
+   static ModuleMethod checkPaymentInit2 = null;
+   static ModuleMethod textToSpeechInit1 = null;
+   static ModuleMethod textToSpeechInit2 = null;
+   static ModuleMethod dismissNotifierInit1 = null;
+   static ModuleMethod dismissNotifierInit2 = null;
+   static ModuleMethod checkInternetConnectionInit1 = null;
+   static ModuleMethod termsLabelInit1 = null;
+   static ModuleMethod checkInternetConnectionInit2 = null;
+   static ModuleMethod termsLabelInit2 = null;
+   static ModuleMethod label1Init1 = null;
+   static ModuleMethod label1Init2 = null;
+   static ModuleMethod label2Init1 = null;
    /**
     * Set to null at the start of run() and to this in $define; it is null in between.
     */
@@ -813,7 +813,7 @@ public class terms extends Form implements Runnable {
       } else {
          // Outside the REPL, form properties are wrapped in a Promise and forced by $define after
          // all components exist.
-         addToFormDoAfterCreation(new Promise(lambda$Fn2));
+         addToFormDoAfterCreation(new Promise(setupThunk));
       }
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // The Initialize handler is bound under terms$Initialize before its event is registered,
@@ -836,27 +836,27 @@ public class terms extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // The first argument names the container. "active" is itself a child of the form, and the
          // controls that follow are children of "active".
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, activeClassName, activeSymbol, lambda$Fn3), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, activeClassName, activeSymbol, activeInit1), result);
       } else {
-         addToComponents(screenName, activeClassName2, activeSymbol, lambda$Fn4);
+         addToComponents(screenName, activeClassName2, activeSymbol, activeInit2);
       }
       terms_label = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, termsLabelClassName, termsLabelSymbol, lambda$Fn5), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, termsLabelClassName, termsLabelSymbol, termsLabelInit1), result);
       } else {
-         addToComponents(activeSymbol, termsLabelClassName2, termsLabelSymbol, lambda$Fn6);
+         addToComponents(activeSymbol, termsLabelClassName2, termsLabelSymbol, termsLabelInit2);
       }
       Label1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label1ClassName, label1Symbol, lambda$Fn7), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label1ClassName, label1Symbol, label1Init1), result);
       } else {
-         addToComponents(activeSymbol, label1ClassName2, label1Symbol, lambda$Fn8);
+         addToComponents(activeSymbol, label1ClassName2, label1Symbol, label1Init2);
       }
       Label2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label2ClassName, label2Symbol, lambda$Fn9), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label2ClassName, label2Symbol, label2Init1), result);
       } else {
-         addToComponents(activeSymbol, label2ClassName2, label2Symbol, lambda$Fn10);
+         addToComponents(activeSymbol, label2ClassName2, label2Symbol, label2Init2);
       }
       Spacer7 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -868,9 +868,9 @@ public class terms extends Form implements Runnable {
       }
       CheckBox1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox1ClassName, checkBox1Symbol, lambda$Fn11), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox1ClassName, checkBox1Symbol, checkBox1Init1), result);
       } else {
-         addToComponents(activeSymbol, checkBox1ClassName2, checkBox1Symbol, lambda$Fn12);
+         addToComponents(activeSymbol, checkBox1ClassName2, checkBox1Symbol, checkBox1Init2);
       }
       Spacer5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -880,9 +880,9 @@ public class terms extends Form implements Runnable {
       }
       CheckBox6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox6ClassName, checkBox6Symbol, lambda$Fn13), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox6ClassName, checkBox6Symbol, checkBox6Init1), result);
       } else {
-         addToComponents(activeSymbol, checkBox6ClassName2, checkBox6Symbol, lambda$Fn14);
+         addToComponents(activeSymbol, checkBox6ClassName2, checkBox6Symbol, checkBox6Init2);
       }
       Spacer9 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -892,9 +892,9 @@ public class terms extends Form implements Runnable {
       }
       CheckBox2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox2ClassName, checkBox2Symbol, lambda$Fn15), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox2ClassName, checkBox2Symbol, checkBox2Init1), result);
       } else {
-         addToComponents(activeSymbol, checkBox2ClassName2, checkBox2Symbol, lambda$Fn16);
+         addToComponents(activeSymbol, checkBox2ClassName2, checkBox2Symbol, checkBox2Init2);
       }
       Spacer2 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -904,9 +904,9 @@ public class terms extends Form implements Runnable {
       }
       CheckBox3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox3ClassName, checkBox3Symbol, lambda$Fn17), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox3ClassName, checkBox3Symbol, checkBox3Init1), result);
       } else {
-         addToComponents(activeSymbol, checkBox3ClassName2, checkBox3Symbol, lambda$Fn18);
+         addToComponents(activeSymbol, checkBox3ClassName2, checkBox3Symbol, checkBox3Init2);
       }
       Spacer6 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -916,9 +916,9 @@ public class terms extends Form implements Runnable {
       }
       CheckBox5 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox5ClassName, checkBox5Symbol, lambda$Fn19), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox5ClassName, checkBox5Symbol, checkBox5Init1), result);
       } else {
-         addToComponents(activeSymbol, checkBox5ClassName2, checkBox5Symbol, lambda$Fn20);
+         addToComponents(activeSymbol, checkBox5ClassName2, checkBox5Symbol, checkBox5Init2);
       }
       Spacer8 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -928,9 +928,9 @@ public class terms extends Form implements Runnable {
       }
       CheckBox4 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox4ClassName, checkBox4Symbol, lambda$Fn21), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, checkBox4ClassName, checkBox4Symbol, checkBox4Init1), result);
       } else {
-         addToComponents(activeSymbol, checkBox4ClassName2, checkBox4Symbol, lambda$Fn22);
+         addToComponents(activeSymbol, checkBox4ClassName2, checkBox4Symbol, checkBox4Init2);
       }
       Spacer10 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -940,15 +940,15 @@ public class terms extends Form implements Runnable {
       }
       Label3 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label3ClassName, label3Symbol, lambda$Fn23), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, label3ClassName, label3Symbol, label3Init1), result);
       } else {
-         addToComponents(activeSymbol, label3ClassName2, label3Symbol, lambda$Fn24);
+         addToComponents(activeSymbol, label3ClassName2, label3Symbol, label3Init2);
       }
       next_screen = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, nextScreenClassName, nextScreenSymbol, lambda$Fn25), result);
+         Values.writeValues(runtime.addComponentWithinRepl(activeSymbol, nextScreenClassName, nextScreenSymbol, nextScreenInit1), result);
       } else {
-         addToComponents(activeSymbol, nextScreenClassName2, nextScreenSymbol, lambda$Fn26);
+         addToComponents(activeSymbol, nextScreenClassName2, nextScreenSymbol, nextScreenInit2);
       }
       // The handler is bound before the event is registered, so dispatch by next_screen$Click can
       // find it.
@@ -973,21 +973,21 @@ public class terms extends Form implements Runnable {
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
          // From here on, the spacers, the web view and the non-visible components take the form as
          // container, not "active".
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, spacer3ActivationClassName, spacer3ActivationSymbol, lambda$Fn37), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, spacer3ActivationClassName, spacer3ActivationSymbol, spacer3ActivationInit1), result);
       } else {
-         addToComponents(screenName, spacer3ActivationClassName2, spacer3ActivationSymbol, lambda$Fn38);
+         addToComponents(screenName, spacer3ActivationClassName2, spacer3ActivationSymbol, spacer3ActivationInit2);
       }
       Spacer2_if_needed = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, spacer2IfNeededClassName, spacer2IfNeededSymbol, lambda$Fn39), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, spacer2IfNeededClassName, spacer2IfNeededSymbol, spacer2IfNeededInit1), result);
       } else {
-         addToComponents(screenName, spacer2IfNeededClassName2, spacer2IfNeededSymbol, lambda$Fn40);
+         addToComponents(screenName, spacer2IfNeededClassName2, spacer2IfNeededSymbol, spacer2IfNeededInit2);
       }
       payment_webview = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, paymentWebviewClassName, paymentWebviewSymbol, lambda$Fn41), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, paymentWebviewClassName, paymentWebviewSymbol, paymentWebviewInit1), result);
       } else {
-         addToComponents(screenName, paymentWebviewClassName2, paymentWebviewSymbol, lambda$Fn42);
+         addToComponents(screenName, paymentWebviewClassName2, paymentWebviewSymbol, paymentWebviewInit2);
       }
       TinyDB1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1021,21 +1021,21 @@ public class terms extends Form implements Runnable {
       }
       check_payment = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkPaymentClassName, checkPaymentSymbol, lambda$Fn43), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkPaymentClassName, checkPaymentSymbol, checkPaymentInit1), result);
       } else {
-         addToComponents(screenName, checkPaymentClassName2, checkPaymentSymbol, lambda$Fn44);
+         addToComponents(screenName, checkPaymentClassName2, checkPaymentSymbol, checkPaymentInit2);
       }
       TextToSpeech1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, textToSpeechClassName, textToSpeechSymbol, lambda$Fn45), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, textToSpeechClassName, textToSpeechSymbol, textToSpeechInit1), result);
       } else {
-         addToComponents(screenName, textToSpeechClassName2, textToSpeechSymbol, lambda$Fn46);
+         addToComponents(screenName, textToSpeechClassName2, textToSpeechSymbol, textToSpeechInit2);
       }
       dismiss_notifier = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, dismissNotifierClassName, dismissNotifierSymbol, lambda$Fn47), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, dismissNotifierClassName, dismissNotifierSymbol, dismissNotifierInit1), result);
       } else {
-         addToComponents(screenName, dismissNotifierClassName2, dismissNotifierSymbol, lambda$Fn48);
+         addToComponents(screenName, dismissNotifierClassName2, dismissNotifierSymbol, dismissNotifierInit2);
       }
       Dialogs1 = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1051,9 +1051,9 @@ public class terms extends Form implements Runnable {
       }
       check_internet_connection = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkInternetConnectionClassName, checkInternetConnectionSymbol, lambda$Fn49), result);
+         Values.writeValues(runtime.addComponentWithinRepl(screenName, checkInternetConnectionClassName, checkInternetConnectionSymbol, checkInternetConnectionInit1), result);
       } else {
-         addToComponents(screenName, checkInternetConnectionClassName2, checkInternetConnectionSymbol, lambda$Fn50);
+         addToComponents(screenName, checkInternetConnectionClassName2, checkInternetConnectionSymbol, checkInternetConnectionInit2);
       }
       check_referral_codes = null;
       if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1081,7 +1081,7 @@ public class terms extends Form implements Runnable {
     * A change in one place must be repeated in the other. The result of the last property is
     * returned.
     */
-   static Object lambda3() {
+   static Object setupProperties() {
       runtime.setAndCoerceProperty$Ex(screenName, alignHorizontalSymbol, alignHorizontalValue, numberType);
       runtime.setAndCoerceProperty$Ex(screenName, appIdSymbol, "YOUR_APP_ID", textType);
       runtime.setAndCoerceProperty$Ex(screenName, appNameSymbol, "earnbean", textType);
@@ -1124,15 +1124,15 @@ public class terms extends Form implements Runnable {
    }
 
    /**
-    * Property bodies come in identical pairs (lambda4 and lambda5, lambda6 and lambda7, and so
-    * on). Editing one without its twin makes the two differ.
+    * Property bodies come in identical pairs (activeSetup1 and activeSetup2, termsLabelSetup1 and
+    * termsLabelSetup2, and so on). Editing one without its twin makes the two differ.
     */
-   static Object lambda4() {
+   static Object activeSetup1() {
       runtime.setAndCoerceProperty$Ex(activeSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
       return runtime.setAndCoerceProperty$Ex(activeSymbol, widthSymbol, fillParentValue, numberType);
    }
 
-   static Object lambda5() {
+   static Object activeSetup2() {
       runtime.setAndCoerceProperty$Ex(activeSymbol, alignHorizontalSymbol, alignHorizontalValue, numberType);
       return runtime.setAndCoerceProperty$Ex(activeSymbol, widthSymbol, fillParentValue, numberType);
    }
@@ -1140,7 +1140,7 @@ public class terms extends Form implements Runnable {
    /**
     * HTMLFormat is true for terms_label, so its text is rendered as HTML.
     */
-   static Object lambda6() {
+   static Object termsLabelSetup1() {
       runtime.setAndCoerceProperty$Ex(termsLabelSymbol, fontSizeSymbol, termsLabelFontSize, numberType);
       runtime.setAndCoerceProperty$Ex(termsLabelSymbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(termsLabelSymbol, widthSymbol, fillParentValue, numberType);
@@ -1148,7 +1148,7 @@ public class terms extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(termsLabelSymbol, textColorSymbol, termsLabelTextColor, numberType);
    }
 
-   static Object lambda7() {
+   static Object termsLabelSetup2() {
       runtime.setAndCoerceProperty$Ex(termsLabelSymbol, fontSizeSymbol, termsLabelFontSize, numberType);
       runtime.setAndCoerceProperty$Ex(termsLabelSymbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(termsLabelSymbol, widthSymbol, fillParentValue, numberType);
@@ -1156,98 +1156,98 @@ public class terms extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(termsLabelSymbol, textColorSymbol, termsLabelTextColor, numberType);
    }
 
-   static Object lambda8() {
+   static Object label1Setup1() {
       runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, label1FontSize, numberType);
       return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Terms & Conditions", textType);
    }
 
-   static Object lambda9() {
+   static Object label1Setup2() {
       runtime.setAndCoerceProperty$Ex(label1Symbol, fontBoldSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(label1Symbol, fontSizeSymbol, label1FontSize, numberType);
       return runtime.setAndCoerceProperty$Ex(label1Symbol, textSymbol, "Terms & Conditions", textType);
    }
 
-   static Object lambda10() {
+   static Object label2Setup1() {
       runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol,
             "Click on the Checkbox individually below to Agree to our Terms & Conditions.", textType);
    }
 
-   static Object lambda11() {
+   static Object label2Setup2() {
       runtime.setAndCoerceProperty$Ex(label2Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(label2Symbol, textSymbol,
             "Click on the Checkbox individually below to Agree to our Terms & Conditions.", textType);
    }
 
-   static Object lambda12() {
+   static Object checkBox1Setup1() {
       runtime.setAndCoerceProperty$Ex(checkBox1Symbol, fontSizeSymbol, checkBox1FontSize, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox1Symbol, textSymbol, "I won't cheat this Application", textType);
    }
 
-   static Object lambda13() {
+   static Object checkBox1Setup2() {
       runtime.setAndCoerceProperty$Ex(checkBox1Symbol, fontSizeSymbol, checkBox1FontSize, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox1Symbol, textSymbol, "I won't cheat this Application", textType);
    }
 
-   static Object lambda14() {
+   static Object checkBox6Setup1() {
       runtime.setAndCoerceProperty$Ex(checkBox6Symbol, fontSizeSymbol, checkBox6FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox6Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox6Symbol, textSymbol,
             "I would watch the YouTube videos for the specific duration required.", textType);
    }
 
-   static Object lambda15() {
+   static Object checkBox6Setup2() {
       runtime.setAndCoerceProperty$Ex(checkBox6Symbol, fontSizeSymbol, checkBox6FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox6Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox6Symbol, textSymbol,
             "I would watch the YouTube videos for the specific duration required.", textType);
    }
 
-   static Object lambda16() {
+   static Object checkBox2Setup1() {
       runtime.setAndCoerceProperty$Ex(checkBox2Symbol, fontSizeSymbol, checkBox2FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox2Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox2Symbol, textSymbol,
             "I am ready to face the penalty if i cheat other Users of this Application", textType);
    }
 
-   static Object lambda17() {
+   static Object checkBox2Setup2() {
       runtime.setAndCoerceProperty$Ex(checkBox2Symbol, fontSizeSymbol, checkBox2FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox2Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox2Symbol, textSymbol,
             "I am ready to face the penalty if i cheat other Users of this Application", textType);
    }
 
-   static Object lambda18() {
+   static Object checkBox3Setup1() {
       runtime.setAndCoerceProperty$Ex(checkBox3Symbol, fontSizeSymbol, checkBox3FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox3Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox3Symbol, textSymbol, "I would not Submit any Pornographic Videos", textType);
    }
 
-   static Object lambda19() {
+   static Object checkBox3Setup2() {
       runtime.setAndCoerceProperty$Ex(checkBox3Symbol, fontSizeSymbol, checkBox3FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox3Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox3Symbol, textSymbol, "I would not Submit any Pornographic Videos", textType);
    }
 
-   static Object lambda20() {
+   static Object checkBox5Setup1() {
       runtime.setAndCoerceProperty$Ex(checkBox5Symbol, fontSizeSymbol, checkBox5FontSize, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox5Symbol, textSymbol, "I won't make bad comments on users videos", textType);
    }
 
-   static Object lambda21() {
+   static Object checkBox5Setup2() {
       runtime.setAndCoerceProperty$Ex(checkBox5Symbol, fontSizeSymbol, checkBox5FontSize, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox5Symbol, textSymbol, "I won't make bad comments on users videos", textType);
    }
 
-   static Object lambda22() {
+   static Object checkBox4Setup1() {
       runtime.setAndCoerceProperty$Ex(checkBox4Symbol, fontSizeSymbol, checkBox4FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox4Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox4Symbol, textSymbol,
             "If i violate the above laws my Account should be Blocked.", textType);
    }
 
-   static Object lambda23() {
+   static Object checkBox4Setup2() {
       runtime.setAndCoerceProperty$Ex(checkBox4Symbol, fontSizeSymbol, checkBox4FontSize, numberType);
       runtime.setAndCoerceProperty$Ex(checkBox4Symbol, widthSymbol, fillParentValue, numberType);
       return runtime.setAndCoerceProperty$Ex(checkBox4Symbol, textSymbol,
@@ -1257,12 +1257,12 @@ public class terms extends Form implements Runnable {
    /**
     * HTMLFormat is on for Label3, which is why next_screen$Click can write <b> markup into it.
     */
-   static Object lambda24() {
+   static Object label3Setup1() {
       runtime.setAndCoerceProperty$Ex(label3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
       return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Click below if you agree to our Terms", textType);
    }
 
-   static Object lambda25() {
+   static Object label3Setup2() {
       runtime.setAndCoerceProperty$Ex(label3Symbol, htmlFormatSymbol, Boolean.TRUE, booleanType);
       return runtime.setAndCoerceProperty$Ex(label3Symbol, textSymbol, "Click below if you agree to our Terms", textType);
    }
@@ -1270,7 +1270,7 @@ public class terms extends Form implements Runnable {
    /**
     * nextScreenBackgroundColor is the two-word, non-negative IntNum built in the static initializer.
     */
-   static Object lambda26() {
+   static Object nextScreenSetup1() {
       runtime.setAndCoerceProperty$Ex(nextScreenSymbol, backgroundColorSymbol, nextScreenBackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontSizeSymbol, nextScreenFontSize, numberType);
@@ -1278,7 +1278,7 @@ public class terms extends Form implements Runnable {
       return runtime.setAndCoerceProperty$Ex(nextScreenSymbol, textSymbol, "I Agree to the Terms", textType);
    }
 
-   static Object lambda27() {
+   static Object nextScreenSetup2() {
       runtime.setAndCoerceProperty$Ex(nextScreenSymbol, backgroundColorSymbol, nextScreenBackgroundColor, numberType);
       runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontBoldSymbol, Boolean.TRUE, booleanType);
       runtime.setAndCoerceProperty$Ex(nextScreenSymbol, fontSizeSymbol, nextScreenFontSize, numberType);
@@ -1294,8 +1294,8 @@ public class terms extends Form implements Runnable {
    public Object next_screen$Click() throws Throwable {
       runtime.setThisForm();
       Object[] conditions = new Object[2];
-      conditions[0] = lambda$Fn27;
-      conditions[1] = lambda$Fn28;
+      conditions[0] = checkBox1CheckedThunk;
+      conditions[1] = checkBoxes2To6CheckedThunk;
       Object result;
       // processAndDelayed calls its thunks in order and stops at the first false result, so a
       // later check box is read only while every earlier one has passed.
@@ -1317,10 +1317,10 @@ public class terms extends Form implements Runnable {
    }
 
    /**
-    * Compares Checked on CheckBox1 with true using YAIL equality. lambda30, 32, 34, 36 and 37 make
-    * the same test for CheckBox2, 3, 4, 5 and 6.
+    * Compares Checked on CheckBox1 with true using YAIL equality. checkBox2Checked to
+    * checkBox6Checked make the same test for CheckBox2, 3, 4, 5 and 6.
     */
-   static Object lambda28() throws Throwable {
+   static Object checkBox1Checked() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(checkBox1Symbol, checkedSymbol), Boolean.TRUE), checkBox1CheckArgs, "=");
    }
@@ -1329,55 +1329,55 @@ public class terms extends Form implements Runnable {
     * Joins two delayed conditions with the same short-circuit AND, which nests the chain one level
     * deeper.
     */
-   static Object lambda29() throws Throwable {
+   static Object checkBoxes2To6Checked() throws Throwable {
       Object[] conditions = new Object[2];
-      conditions[0] = lambda$Fn29;
-      conditions[1] = lambda$Fn30;
+      conditions[0] = checkBox2CheckedThunk;
+      conditions[1] = checkBoxes3To6CheckedThunk;
       return runtime.processAndDelayed$V(conditions);
    }
 
-   static Object lambda30() throws Throwable {
+   static Object checkBox2Checked() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(checkBox2Symbol, checkedSymbol), Boolean.TRUE), checkBox2CheckArgs, "=");
    }
 
-   static Object lambda31() throws Throwable {
+   static Object checkBoxes3To6Checked() throws Throwable {
       Object[] conditions = new Object[2];
-      conditions[0] = lambda$Fn31;
-      conditions[1] = lambda$Fn32;
+      conditions[0] = checkBox3CheckedThunk;
+      conditions[1] = checkBoxes4To6CheckedThunk;
       return runtime.processAndDelayed$V(conditions);
    }
 
-   static Object lambda32() throws Throwable {
+   static Object checkBox3Checked() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(checkBox3Symbol, checkedSymbol), Boolean.TRUE), checkBox3CheckArgs, "=");
    }
 
-   static Object lambda33() throws Throwable {
+   static Object checkBoxes4To6Checked() throws Throwable {
       Object[] conditions = new Object[2];
-      conditions[0] = lambda$Fn33;
-      conditions[1] = lambda$Fn34;
+      conditions[0] = checkBox4CheckedThunk;
+      conditions[1] = checkBoxes5To6CheckedThunk;
       return runtime.processAndDelayed$V(conditions);
    }
 
-   static Object lambda34() throws Throwable {
+   static Object checkBox4Checked() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(checkBox4Symbol, checkedSymbol), Boolean.TRUE), checkBox4CheckArgs, "=");
    }
 
-   static Object lambda35() throws Throwable {
+   static Object checkBoxes5To6Checked() throws Throwable {
       Object[] conditions = new Object[2];
-      conditions[0] = lambda$Fn35;
-      conditions[1] = lambda$Fn36;
+      conditions[0] = checkBox5CheckedThunk;
+      conditions[1] = checkBox6CheckedThunk;
       return runtime.processAndDelayed$V(conditions);
    }
 
-   static Object lambda36() throws Throwable {
+   static Object checkBox5Checked() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(checkBox5Symbol, checkedSymbol), Boolean.TRUE), checkBox5CheckArgs, "=");
    }
 
-   static Object lambda37() throws Throwable {
+   static Object checkBox6Checked() throws Throwable {
       return runtime.callYailPrimitive(runtime.yail$Mnequal$Qu,
             LList.list2(runtime.get$Mnproperty.apply2(checkBox6Symbol, checkedSymbol), Boolean.TRUE), checkBox6CheckArgs, "=");
    }
@@ -1385,35 +1385,35 @@ public class terms extends Form implements Runnable {
    /**
     * Spacer3_activation starts hidden.
     */
-   static Object lambda38() {
+   static Object spacer3ActivationSetup1() {
       return runtime.setAndCoerceProperty$Ex(spacer3ActivationSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
-   static Object lambda39() {
+   static Object spacer3ActivationSetup2() {
       return runtime.setAndCoerceProperty$Ex(spacer3ActivationSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
    /**
     * Spacer2_if_needed starts hidden.
     */
-   static Object lambda40() {
+   static Object spacer2IfNeededSetup1() {
       return runtime.setAndCoerceProperty$Ex(spacer2IfNeededSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
-   static Object lambda41() {
+   static Object spacer2IfNeededSetup2() {
       return runtime.setAndCoerceProperty$Ex(spacer2IfNeededSymbol, visibleSymbol, Boolean.FALSE, booleanType);
    }
 
    /**
     * payment_webview starts hidden with zoom disabled, using the same Width value as the labels.
     */
-   static Object lambda42() {
+   static Object paymentWebviewSetup1() {
       runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, widthSymbol, fillParentValue, numberType);
       runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, visibleSymbol, Boolean.FALSE, booleanType);
       return runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
    }
 
-   static Object lambda43() {
+   static Object paymentWebviewSetup2() {
       runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, widthSymbol, fillParentValue, numberType);
       runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, visibleSymbol, Boolean.FALSE, booleanType);
       return runtime.setAndCoerceProperty$Ex(paymentWebviewSymbol, zoomEnabledSymbol, Boolean.FALSE, booleanType);
@@ -1422,41 +1422,41 @@ public class terms extends Form implements Runnable {
    /**
     * TimerInterval is in milliseconds, so check_payment fires every 10 ms.
     */
-   static Object lambda44() {
+   static Object checkPaymentSetup1() {
       return runtime.setAndCoerceProperty$Ex(checkPaymentSymbol, timerIntervalSymbol, checkPaymentInterval, numberType);
    }
 
-   static Object lambda45() {
+   static Object checkPaymentSetup2() {
       return runtime.setAndCoerceProperty$Ex(checkPaymentSymbol, timerIntervalSymbol, checkPaymentInterval, numberType);
    }
 
-   static Object lambda46() {
+   static Object textToSpeechSetup1() {
       return runtime.setAndCoerceProperty$Ex(textToSpeechSymbol, languageSymbol, "en", textType);
    }
 
-   static Object lambda47() {
+   static Object textToSpeechSetup2() {
       return runtime.setAndCoerceProperty$Ex(textToSpeechSymbol, languageSymbol, "en", textType);
    }
 
    /**
     * 3000 ms is three seconds between dismiss_notifier ticks.
     */
-   static Object lambda48() {
+   static Object dismissNotifierSetup1() {
       return runtime.setAndCoerceProperty$Ex(dismissNotifierSymbol, timerIntervalSymbol, dismissNotifierInterval, numberType);
    }
 
-   static Object lambda49() {
+   static Object dismissNotifierSetup2() {
       return runtime.setAndCoerceProperty$Ex(dismissNotifierSymbol, timerIntervalSymbol, dismissNotifierInterval, numberType);
    }
 
    /**
     * 10000 ms is ten seconds between check_internet_connection ticks.
     */
-   static Object lambda50() {
+   static Object checkInternetConnectionSetup1() {
       return runtime.setAndCoerceProperty$Ex(checkInternetConnectionSymbol, timerIntervalSymbol, checkInternetConnectionInterval, numberType);
    }
 
-   static Object lambda51() {
+   static Object checkInternetConnectionSetup2() {
       return runtime.setAndCoerceProperty$Ex(checkInternetConnectionSymbol, timerIntervalSymbol, checkInternetConnectionInterval, numberType);
    }
 
@@ -1717,7 +1717,7 @@ public class terms extends Form implements Runnable {
             LList components = lists.reverse(components$Mnto$Mncreate);
             // Queued onto the list just before it is reversed, so *the-null-value* is evaluated
             // after any global variable queued during run().
-            addToGlobalVars(nullValueSymbol, lambda$Fn1);
+            addToGlobalVars(nullValueSymbol, nullValueThunk);
             LList component$Mndescriptors = components;
             Pair componentPair;
             for (Object rest = component$Mndescriptors; rest != LList.Empty; rest = componentPair.getCdr()) {
@@ -1872,7 +1872,7 @@ public class terms extends Form implements Runnable {
       }
    }
 
-   static Object lambda2() {
+   static Object nullValue() {
       return null;
    }
 
@@ -1907,61 +1907,61 @@ public class terms extends Form implements Runnable {
       dispatchGenericEvent = new ModuleMethod(frame, 15, dispatchGenericEventSymbol, 16388);
       lookup$Mnhandler = new ModuleMethod(frame, 16, lookupHandlerSymbol, 8194);
       // Arity 0 marks a thunk. $define passes this one as the value thunk for *the-null-value*.
-      ModuleMethod nullValueThunk = new ModuleMethod(frame, 17, null, 0);
-      nullValueThunk.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
-      lambda$Fn1 = nullValueThunk;
+      ModuleMethod nullThunk = new ModuleMethod(frame, 17, null, 0);
+      nullThunk.setProperty("source-location", "/tmp/runtime5129600721992376814.scm:615");
+      nullValueThunk = nullThunk;
       $define = new ModuleMethod(frame, 18, "$define", 0);
-      lambda$Fn2 = new ModuleMethod(frame, 19, null, 0);
+      setupThunk = new ModuleMethod(frame, 19, null, 0);
       terms$Initialize = new ModuleMethod(frame, 20, initializeHandlerSymbol, 0);
-      lambda$Fn3 = new ModuleMethod(frame, 21, null, 0);
-      lambda$Fn4 = new ModuleMethod(frame, 22, null, 0);
-      lambda$Fn5 = new ModuleMethod(frame, 23, null, 0);
-      lambda$Fn6 = new ModuleMethod(frame, 24, null, 0);
-      lambda$Fn7 = new ModuleMethod(frame, 25, null, 0);
-      lambda$Fn8 = new ModuleMethod(frame, 26, null, 0);
-      lambda$Fn9 = new ModuleMethod(frame, 27, null, 0);
-      lambda$Fn10 = new ModuleMethod(frame, 28, null, 0);
-      lambda$Fn11 = new ModuleMethod(frame, 29, null, 0);
-      lambda$Fn12 = new ModuleMethod(frame, 30, null, 0);
-      lambda$Fn13 = new ModuleMethod(frame, 31, null, 0);
-      lambda$Fn14 = new ModuleMethod(frame, 32, null, 0);
-      lambda$Fn15 = new ModuleMethod(frame, 33, null, 0);
-      lambda$Fn16 = new ModuleMethod(frame, 34, null, 0);
-      lambda$Fn17 = new ModuleMethod(frame, 35, null, 0);
-      lambda$Fn18 = new ModuleMethod(frame, 36, null, 0);
-      lambda$Fn19 = new ModuleMethod(frame, 37, null, 0);
-      lambda$Fn20 = new ModuleMethod(frame, 38, null, 0);
-      lambda$Fn21 = new ModuleMethod(frame, 39, null, 0);
-      lambda$Fn22 = new ModuleMethod(frame, 40, null, 0);
-      lambda$Fn23 = new ModuleMethod(frame, 41, null, 0);
-      lambda$Fn24 = new ModuleMethod(frame, 42, null, 0);
-      lambda$Fn25 = new ModuleMethod(frame, 43, null, 0);
-      lambda$Fn26 = new ModuleMethod(frame, 44, null, 0);
-      lambda$Fn27 = new ModuleMethod(frame, 45, null, 0);
-      lambda$Fn29 = new ModuleMethod(frame, 46, null, 0);
-      lambda$Fn31 = new ModuleMethod(frame, 47, null, 0);
-      lambda$Fn33 = new ModuleMethod(frame, 48, null, 0);
-      lambda$Fn35 = new ModuleMethod(frame, 49, null, 0);
-      lambda$Fn36 = new ModuleMethod(frame, 50, null, 0);
-      lambda$Fn34 = new ModuleMethod(frame, 51, null, 0);
-      lambda$Fn32 = new ModuleMethod(frame, 52, null, 0);
-      lambda$Fn30 = new ModuleMethod(frame, 53, null, 0);
-      lambda$Fn28 = new ModuleMethod(frame, 54, null, 0);
+      activeInit1 = new ModuleMethod(frame, 21, null, 0);
+      activeInit2 = new ModuleMethod(frame, 22, null, 0);
+      termsLabelInit1 = new ModuleMethod(frame, 23, null, 0);
+      termsLabelInit2 = new ModuleMethod(frame, 24, null, 0);
+      label1Init1 = new ModuleMethod(frame, 25, null, 0);
+      label1Init2 = new ModuleMethod(frame, 26, null, 0);
+      label2Init1 = new ModuleMethod(frame, 27, null, 0);
+      label2Init2 = new ModuleMethod(frame, 28, null, 0);
+      checkBox1Init1 = new ModuleMethod(frame, 29, null, 0);
+      checkBox1Init2 = new ModuleMethod(frame, 30, null, 0);
+      checkBox6Init1 = new ModuleMethod(frame, 31, null, 0);
+      checkBox6Init2 = new ModuleMethod(frame, 32, null, 0);
+      checkBox2Init1 = new ModuleMethod(frame, 33, null, 0);
+      checkBox2Init2 = new ModuleMethod(frame, 34, null, 0);
+      checkBox3Init1 = new ModuleMethod(frame, 35, null, 0);
+      checkBox3Init2 = new ModuleMethod(frame, 36, null, 0);
+      checkBox5Init1 = new ModuleMethod(frame, 37, null, 0);
+      checkBox5Init2 = new ModuleMethod(frame, 38, null, 0);
+      checkBox4Init1 = new ModuleMethod(frame, 39, null, 0);
+      checkBox4Init2 = new ModuleMethod(frame, 40, null, 0);
+      label3Init1 = new ModuleMethod(frame, 41, null, 0);
+      label3Init2 = new ModuleMethod(frame, 42, null, 0);
+      nextScreenInit1 = new ModuleMethod(frame, 43, null, 0);
+      nextScreenInit2 = new ModuleMethod(frame, 44, null, 0);
+      checkBox1CheckedThunk = new ModuleMethod(frame, 45, null, 0);
+      checkBox2CheckedThunk = new ModuleMethod(frame, 46, null, 0);
+      checkBox3CheckedThunk = new ModuleMethod(frame, 47, null, 0);
+      checkBox4CheckedThunk = new ModuleMethod(frame, 48, null, 0);
+      checkBox5CheckedThunk = new ModuleMethod(frame, 49, null, 0);
+      checkBox6CheckedThunk = new ModuleMethod(frame, 50, null, 0);
+      checkBoxes5To6CheckedThunk = new ModuleMethod(frame, 51, null, 0);
+      checkBoxes4To6CheckedThunk = new ModuleMethod(frame, 52, null, 0);
+      checkBoxes3To6CheckedThunk = new ModuleMethod(frame, 53, null, 0);
+      checkBoxes2To6CheckedThunk = new ModuleMethod(frame, 54, null, 0);
       next_screen$Click = new ModuleMethod(frame, 55, nextScreenClickHandlerSymbol, 0);
-      lambda$Fn37 = new ModuleMethod(frame, 56, null, 0);
-      lambda$Fn38 = new ModuleMethod(frame, 57, null, 0);
-      lambda$Fn39 = new ModuleMethod(frame, 58, null, 0);
-      lambda$Fn40 = new ModuleMethod(frame, 59, null, 0);
-      lambda$Fn41 = new ModuleMethod(frame, 60, null, 0);
-      lambda$Fn42 = new ModuleMethod(frame, 61, null, 0);
-      lambda$Fn43 = new ModuleMethod(frame, 62, null, 0);
-      lambda$Fn44 = new ModuleMethod(frame, 63, null, 0);
-      lambda$Fn45 = new ModuleMethod(frame, 64, null, 0);
-      lambda$Fn46 = new ModuleMethod(frame, 65, null, 0);
-      lambda$Fn47 = new ModuleMethod(frame, 66, null, 0);
-      lambda$Fn48 = new ModuleMethod(frame, 67, null, 0);
-      lambda$Fn49 = new ModuleMethod(frame, 68, null, 0);
-      lambda$Fn50 = new ModuleMethod(frame, 69, null, 0);
+      spacer3ActivationInit1 = new ModuleMethod(frame, 56, null, 0);
+      spacer3ActivationInit2 = new ModuleMethod(frame, 57, null, 0);
+      spacer2IfNeededInit1 = new ModuleMethod(frame, 58, null, 0);
+      spacer2IfNeededInit2 = new ModuleMethod(frame, 59, null, 0);
+      paymentWebviewInit1 = new ModuleMethod(frame, 60, null, 0);
+      paymentWebviewInit2 = new ModuleMethod(frame, 61, null, 0);
+      checkPaymentInit1 = new ModuleMethod(frame, 62, null, 0);
+      checkPaymentInit2 = new ModuleMethod(frame, 63, null, 0);
+      textToSpeechInit1 = new ModuleMethod(frame, 64, null, 0);
+      textToSpeechInit2 = new ModuleMethod(frame, 65, null, 0);
+      dismissNotifierInit1 = new ModuleMethod(frame, 66, null, 0);
+      dismissNotifierInit2 = new ModuleMethod(frame, 67, null, 0);
+      checkInternetConnectionInit1 = new ModuleMethod(frame, 68, null, 0);
+      checkInternetConnectionInit2 = new ModuleMethod(frame, 69, null, 0);
    }
 
    /**
