@@ -42,7 +42,6 @@ import gnu.lists.PairWithPosition;
 import gnu.lists.VoidConsumer;
 import gnu.mapping.CallContext;
 import gnu.mapping.Environment;
-import gnu.mapping.Procedure;
 import gnu.mapping.SimpleSymbol;
 import gnu.mapping.Symbol;
 import gnu.mapping.Values;
@@ -783,13 +782,10 @@ public class terms extends Form implements Runnable {
       // environments.
       $Stdebug$Mnform$St = Boolean.FALSE;
       form$Mnenvironment = Environment.make(misc.symbol$To$String(screenName));
-      Object[] nameParts = new Object[2];
-      nameParts[0] = misc.symbol$To$String(screenName);
-      nameParts[1] = "-global-vars";
       FString globalVarsName;
       // Global variables get a separate environment whose name appends "-global-vars": "terms"
       // becomes "terms-global-vars".
-      global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(nameParts)) == null ? null
+      global$Mnvar$Mnenvironment = Environment.make((globalVarsName = strings.stringAppend(new Object[] {misc.symbol$To$String(screenName), "-global-vars"})) == null ? null
             : globalVarsName.toString());
       terms = null;
       form$Mnname$Mnsymbol = screenName;
@@ -1293,13 +1289,10 @@ public class terms extends Form implements Runnable {
     */
    public Object next_screen$Click() throws Throwable {
       runtime.setThisForm();
-      Object[] conditions = new Object[2];
-      conditions[0] = checkBox1CheckedThunk;
-      conditions[1] = checkBoxes2To6CheckedThunk;
       Object result;
       // processAndDelayed calls its thunks in order and stops at the first false result, so a
       // later check box is read only while every earlier one has passed.
-      if (runtime.processAndDelayed$V(conditions) != Boolean.FALSE) {
+      if (runtime.processAndDelayed$V(new Object[] {checkBox1CheckedThunk, checkBoxes2To6CheckedThunk}) != Boolean.FALSE) {
          // storeValueArgs is (text any), the argument types for the tag and value of StoreValue.
          runtime.callComponentMethod(tinyDbSymbol, storeValueSymbol, LList.list2("terms", "has been read"), storeValueArgs);
          runtime.callComponentMethod(notifierSymbol, showAlertSymbol, LList.list1("Your Welcome"), welcomeAlertArgs);
@@ -1330,10 +1323,7 @@ public class terms extends Form implements Runnable {
     * deeper.
     */
    static Object checkBoxes2To6Checked() throws Throwable {
-      Object[] conditions = new Object[2];
-      conditions[0] = checkBox2CheckedThunk;
-      conditions[1] = checkBoxes3To6CheckedThunk;
-      return runtime.processAndDelayed$V(conditions);
+      return runtime.processAndDelayed$V(new Object[] {checkBox2CheckedThunk, checkBoxes3To6CheckedThunk});
    }
 
    static Object checkBox2Checked() throws Throwable {
@@ -1342,10 +1332,7 @@ public class terms extends Form implements Runnable {
    }
 
    static Object checkBoxes3To6Checked() throws Throwable {
-      Object[] conditions = new Object[2];
-      conditions[0] = checkBox3CheckedThunk;
-      conditions[1] = checkBoxes4To6CheckedThunk;
-      return runtime.processAndDelayed$V(conditions);
+      return runtime.processAndDelayed$V(new Object[] {checkBox3CheckedThunk, checkBoxes4To6CheckedThunk});
    }
 
    static Object checkBox3Checked() throws Throwable {
@@ -1354,10 +1341,7 @@ public class terms extends Form implements Runnable {
    }
 
    static Object checkBoxes4To6Checked() throws Throwable {
-      Object[] conditions = new Object[2];
-      conditions[0] = checkBox4CheckedThunk;
-      conditions[1] = checkBoxes5To6CheckedThunk;
-      return runtime.processAndDelayed$V(conditions);
+      return runtime.processAndDelayed$V(new Object[] {checkBox4CheckedThunk, checkBoxes5To6CheckedThunk});
    }
 
    static Object checkBox4Checked() throws Throwable {
@@ -1366,10 +1350,7 @@ public class terms extends Form implements Runnable {
    }
 
    static Object checkBoxes5To6Checked() throws Throwable {
-      Object[] conditions = new Object[2];
-      conditions[0] = checkBox5CheckedThunk;
-      conditions[1] = checkBox6CheckedThunk;
-      return runtime.processAndDelayed$V(conditions);
+      return runtime.processAndDelayed$V(new Object[] {checkBox5CheckedThunk, checkBox6CheckedThunk});
    }
 
    static Object checkBox5Checked() throws Throwable {
@@ -1479,12 +1460,7 @@ public class terms extends Form implements Runnable {
     * androidLogForm.
     */
    public void addToFormEnvironment(Symbol name, Object object) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = form$Mnenvironment;
-      formatArgs[3] = object;
-      androidLogForm(Format.formatToString(0, formatArgs));
+      androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, form$Mnenvironment, object}));
       form$Mnenvironment.put(name, object);
    }
 
@@ -1509,12 +1485,7 @@ public class terms extends Form implements Runnable {
     * Works like addToFormEnvironment, but for the separate "terms-global-vars" environment.
     */
    public void addToGlobalVarEnvironment(Symbol name, Object object) {
-      Object[] formatArgs = new Object[4];
-      formatArgs[0] = "Adding ~A to env ~A with value ~A";
-      formatArgs[1] = name;
-      formatArgs[2] = global$Mnvar$Mnenvironment;
-      formatArgs[3] = object;
-      androidLogForm(Format.formatToString(0, formatArgs));
+      androidLogForm(Format.formatToString(0, new Object[] {"Adding ~A to env ~A with value ~A", name, global$Mnvar$Mnenvironment, object}));
       global$Mnvar$Mnenvironment.put(name, object);
    }
 
@@ -1631,12 +1602,7 @@ public class terms extends Form implements Runnable {
    @Override
    public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled,
          Object[] args) {
-      Object[] nameParts = new Object[4];
-      nameParts[0] = "any$";
-      nameParts[1] = getSimpleName(componentObject);
-      nameParts[2] = "$";
-      nameParts[3] = eventName;
-      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(nameParts));
+      SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend(new Object[] {"any$", getSimpleName(componentObject), "$", eventName}));
       Object handler = lookupInFormEnvironment(handler$Mnsymbol);
       // lookupInFormEnvironment answers Boolean.FALSE for an unbound name, so when no generic
       // handler exists nothing happens.
@@ -1833,11 +1799,9 @@ public class terms extends Form implements Runnable {
     * Joins the names of the given symbols into one symbol, so symbols a and b give ab. An argument
     * that is not a Symbol raises WrongType naming symbol->string.
     */
-   public static SimpleSymbol lambda1symbolAppend$V(Object[] argsArray) {
+   public static SimpleSymbol symbolAppend(Object[] argsArray) {
       try {
          LList symbols = LList.makeList(argsArray, 0);
-         Procedure apply = Scheme.apply;
-         ModuleMethod stringAppend = strings.string$Mnappend;
          LList names = LList.Empty;
          Object rest = symbols;
          // Names are collected in reverse and reversed once before joining, which keeps argument
@@ -1859,7 +1823,7 @@ public class terms extends Form implements Runnable {
             }
             names = Pair.make(misc.symbol$To$String(symbol), names);
          }
-         Object appended = apply.apply2(stringAppend, LList.reverseInPlace(names));
+         Object appended = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
          CharSequence sequence;
          try {
             sequence = (CharSequence) appended;
