@@ -368,13 +368,10 @@ public class Screen1Frame extends ModuleBody {
         ctx.value2 = arg1;
         ctx.value3 = arg2;
         // The fourth argument of selector 15 is accepted whatever its type.
-        if (true) {
-          ctx.value4 = arg3;
-          ctx.proc = proc;
-          ctx.pc = 4;
-          return 0;
-        }
-        return -786428;
+        ctx.value4 = arg3;
+        ctx.proc = proc;
+        ctx.pc = 4;
+        return 0;
       }
       case 20: {
         ctx.value1 = arg0;

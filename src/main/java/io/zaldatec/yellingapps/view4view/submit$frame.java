@@ -1170,16 +1170,11 @@ public class submit$frame extends ModuleBody {
                if (value2 instanceof String) {
                   context.value2 = value2;
                   context.value3 = value3;
-                  // The condition is constant, so the fourth argument of selector 15 is never
-                  // rejected during matching.
-                  if (1 != 0) {
-                     context.value4 = value4;
-                     context.proc = proc;
-                     context.pc = 4;
-                     return 0;
-                  }
-
-                  return -786428;
+                  // The fourth argument of selector 15 is not checked during matching.
+                  context.value4 = value4;
+                  context.proc = proc;
+                  context.pc = 4;
+                  return 0;
                }
 
                return -786430;

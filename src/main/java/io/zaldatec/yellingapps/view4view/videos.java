@@ -40,59 +40,59 @@ import kawa.standard.Scheme;
  */
 public class videos extends ScreenForm {
   static final String YAIL = "/tmp/youngandroidproject/../src/io/zaldatec/yellingapps/view4view/videos.yail";
-  static final SimpleSymbol SCREEN = s("videos");
+  static final SimpleSymbol SCREEN = symbol("videos");
 
   /** The component names. */
-  static final class C {
-    static final SimpleSymbol top_bar = s("top_bar"), Spacer0 = s("Spacer0"), menu = s("menu"), Spacer1 = s("Spacer1"),
-        watch_row = s("watch_row"), watch_label = s("watch_label"), Spacer2 = s("Spacer2"), divider1 = s("divider1"),
-        Spacer3 = s("Spacer3"), player_row = s("player_row"), Spacer4 = s("Spacer4"), player_box = s("player_box"),
-        Spacer5 = s("Spacer5"), player_frame = s("player_frame"), Spacer6 = s("Spacer6"), Youtube_Player1 = s("Youtube_Player1"),
-        Spacer7 = s("Spacer7"), controls_row = s("controls_row"), previous_video_label = s("previous_video_label"),
-        play_label = s("play_label"), next_video_label = s("next_video_label"), auto_view = s("auto_view"),
-        watch_rewarded_ad_earn_coin = s("watch_rewarded_ad_earn_coin"), Spacer8 = s("Spacer8"), divider2 = s("divider2"),
-        Spacer9 = s("Spacer9"), coins_row = s("coins_row"), coins_label = s("coins_label"), Spacer10 = s("Spacer10"),
-        Notifier1 = s("Notifier1"), TinyDB1 = s("TinyDB1"), dismiss_dialog_timer = s("dismiss_dialog_timer"),
-        get_videos = s("get_videos"), ActivityStarter1 = s("ActivityStarter1"), timer = s("timer"),
-        wait_3_seconds = s("wait_3_seconds"), install_youtube = s("install_youtube"), get_coins = s("get_coins"),
-        add_coins = s("add_coins"), exit_app = s("exit_app"), dismiss_any_long_dialog = s("dismiss_any_long_dialog"),
-        deduct_coins = s("deduct_coins"), AdMob_Rewarded_Video1 = s("AdMob_Rewarded_Video1"), auto_view_web = s("auto_view_web"),
-        get_vid_id = s("get_vid_id"), AdMob_Interstitial1 = s("AdMob_Interstitial1"), Side_Menu_Layout1 = s("Side_Menu_Layout1");
+  static final class Components {
+    static final SimpleSymbol top_bar = symbol("top_bar"), Spacer0 = symbol("Spacer0"), menu = symbol("menu"), Spacer1 = symbol("Spacer1"),
+        watch_row = symbol("watch_row"), watch_label = symbol("watch_label"), Spacer2 = symbol("Spacer2"), divider1 = symbol("divider1"),
+        Spacer3 = symbol("Spacer3"), player_row = symbol("player_row"), Spacer4 = symbol("Spacer4"), player_box = symbol("player_box"),
+        Spacer5 = symbol("Spacer5"), player_frame = symbol("player_frame"), Spacer6 = symbol("Spacer6"), Youtube_Player1 = symbol("Youtube_Player1"),
+        Spacer7 = symbol("Spacer7"), controls_row = symbol("controls_row"), previous_video_label = symbol("previous_video_label"),
+        play_label = symbol("play_label"), next_video_label = symbol("next_video_label"), auto_view = symbol("auto_view"),
+        watch_rewarded_ad_earn_coin = symbol("watch_rewarded_ad_earn_coin"), Spacer8 = symbol("Spacer8"), divider2 = symbol("divider2"),
+        Spacer9 = symbol("Spacer9"), coins_row = symbol("coins_row"), coins_label = symbol("coins_label"), Spacer10 = symbol("Spacer10"),
+        Notifier1 = symbol("Notifier1"), TinyDB1 = symbol("TinyDB1"), dismiss_dialog_timer = symbol("dismiss_dialog_timer"),
+        get_videos = symbol("get_videos"), ActivityStarter1 = symbol("ActivityStarter1"), timer = symbol("timer"),
+        wait_3_seconds = symbol("wait_3_seconds"), install_youtube = symbol("install_youtube"), get_coins = symbol("get_coins"),
+        add_coins = symbol("add_coins"), exit_app = symbol("exit_app"), dismiss_any_long_dialog = symbol("dismiss_any_long_dialog"),
+        deduct_coins = symbol("deduct_coins"), AdMob_Rewarded_Video1 = symbol("AdMob_Rewarded_Video1"), auto_view_web = symbol("auto_view_web"),
+        get_vid_id = symbol("get_vid_id"), AdMob_Interstitial1 = symbol("AdMob_Interstitial1"), Side_Menu_Layout1 = symbol("Side_Menu_Layout1");
   }
 
   // Properties, methods, events and argument types.
-  static final SimpleSymbol AlignHorizontal = s("AlignHorizontal"), AlignVertical = s("AlignVertical"), AppName = s("AppName"),
-      ScreenOrientation = s("ScreenOrientation"), TitleVisible = s("TitleVisible"), Width = s("Width"), Height = s("Height"),
-      BackgroundColor = s("BackgroundColor"), Text = s("Text"), FontSize = s("FontSize"), FontBold = s("FontBold"),
-      TextColor = s("TextColor"), TextAlignment = s("TextAlignment"), TimerInterval = s("TimerInterval"),
-      TimerEnabled = s("TimerEnabled"), AdUnitId = s("AdUnitId"), Action = s("Action"), DataUri = s("DataUri"), Url = s("Url");
-  static final SimpleSymbol PostText = s("PostText"), ShowAlert = s("ShowAlert"), ShowChooseDialog = s("ShowChooseDialog"),
-      ShowProgressDialog = s("ShowProgressDialog"), DismissProgressDialog = s("DismissProgressDialog"), GetValue = s("GetValue"),
-      LoadVideo = s("LoadVideo"), Play = s("Play"), LoadAd = s("LoadAd"), ShowAd = s("ShowAd"), StartActivity = s("StartActivity"),
-      MenuItemsFromString = s("MenuItemsFromString"), OpenMenu = s("OpenMenu"), CloseMenu = s("CloseMenu");
-  static final SimpleSymbol Click = s("Click"), Timer = s("Timer"), GotText = s("GotText"), AfterChoosing = s("AfterChoosing"),
-      StateChanged = s("StateChanged"), ErrorOccurred = s("ErrorOccurred"), BackPressed = s("BackPressed"),
-      Initialize = s("Initialize"), AdLoaded = s("AdLoaded"), AdFailedToLoad = s("AdFailedToLoad"),
-      AdVideoCompleted = s("AdVideoCompleted"), OnMenuItemClick = s("OnMenuItemClick");
-  static final SimpleSymbol number = s("number"), text = s("text"), bool = s("boolean"), any = s("any"), list = s("list");
+  static final SimpleSymbol AlignHorizontal = symbol("AlignHorizontal"), AlignVertical = symbol("AlignVertical"), AppName = symbol("AppName"),
+      ScreenOrientation = symbol("ScreenOrientation"), TitleVisible = symbol("TitleVisible"), Width = symbol("Width"), Height = symbol("Height"),
+      BackgroundColor = symbol("BackgroundColor"), Text = symbol("Text"), FontSize = symbol("FontSize"), FontBold = symbol("FontBold"),
+      TextColor = symbol("TextColor"), TextAlignment = symbol("TextAlignment"), TimerInterval = symbol("TimerInterval"),
+      TimerEnabled = symbol("TimerEnabled"), AdUnitId = symbol("AdUnitId"), Action = symbol("Action"), DataUri = symbol("DataUri"), Url = symbol("Url");
+  static final SimpleSymbol PostText = symbol("PostText"), ShowAlert = symbol("ShowAlert"), ShowChooseDialog = symbol("ShowChooseDialog"),
+      ShowProgressDialog = symbol("ShowProgressDialog"), DismissProgressDialog = symbol("DismissProgressDialog"), GetValue = symbol("GetValue"),
+      LoadVideo = symbol("LoadVideo"), Play = symbol("Play"), LoadAd = symbol("LoadAd"), ShowAd = symbol("ShowAd"), StartActivity = symbol("StartActivity"),
+      MenuItemsFromString = symbol("MenuItemsFromString"), OpenMenu = symbol("OpenMenu"), CloseMenu = symbol("CloseMenu");
+  static final SimpleSymbol Click = symbol("Click"), Timer = symbol("Timer"), GotText = symbol("GotText"), AfterChoosing = symbol("AfterChoosing"),
+      StateChanged = symbol("StateChanged"), ErrorOccurred = symbol("ErrorOccurred"), BackPressed = symbol("BackPressed"),
+      Initialize = symbol("Initialize"), AdLoaded = symbol("AdLoaded"), AdFailedToLoad = symbol("AdFailedToLoad"),
+      AdVideoCompleted = symbol("AdVideoCompleted"), OnMenuItemClick = symbol("OnMenuItemClick");
+  static final SimpleSymbol number = symbol("number"), text = symbol("text"), bool = symbol("boolean"), any = symbol("any"), list = symbol("list");
   static final PairWithPosition TEXT1 = types(101, text), TEXT2 = types(202, text, text), TEXT3 = types(303, text, text, text),
       ANY2 = types(404, any, any), NUM2 = types(505, number, number), TEXT_ANY = types(606, text, any),
       LIST_NUM = types(707, list, number), LIST1 = types(808, list), CHOOSE = types(909, text, text, text, text, bool);
 
   // Global variables (all but store_url before the procedures, as the blocks define them).
-  static final SimpleSymbol base_url = s("base_url"), email = s("email"), video_ids = s("video_ids"), video_index = s("video_index"),
-      current_id = s("current_id"), watched = s("watched"), seconds_to_earn = s("seconds_to_earn"), auto_view_on = s("auto_view_on"),
-      coins_per_video = s("coins_per_video"), coins_per_ad = s("coins_per_ad"), penalty_coins = s("penalty_coins"),
-      coins_to_post = s("coins_to_post"), menu_items = s("menu_items"), playing = s("playing"), coins_text = s("coins_text"),
-      store_url = s("store_url");
+  static final SimpleSymbol base_url = symbol("base_url"), email = symbol("email"), video_ids = symbol("video_ids"), video_index = symbol("video_index"),
+      current_id = symbol("current_id"), watched = symbol("watched"), seconds_to_earn = symbol("seconds_to_earn"), auto_view_on = symbol("auto_view_on"),
+      coins_per_video = symbol("coins_per_video"), coins_per_ad = symbol("coins_per_ad"), penalty_coins = symbol("penalty_coins"),
+      coins_to_post = symbol("coins_to_post"), menu_items = symbol("menu_items"), playing = symbol("playing"), coins_text = symbol("coins_text"),
+      store_url = symbol("store_url");
   // Procedures, in the order they are defined.
-  static final SimpleSymbol email_body = s("email_body"), coins_body = s("coins_body"), view_body = s("view_body"),
-      penalty_due = s("penalty_due"), load_coins = s("load_coins"), load_videos = s("load_videos"), load_video = s("load_video"),
-      count_view = s("count_view"), earn_coins = s("earn_coins"), take_penalty = s("take_penalty"), video_count = s("video_count"),
-      next_video = s("next_video"), previous_video = s("previous_video"), watch_text = s("watch_text"),
-      reset_watch = s("reset_watch"), dismiss_dialog = s("dismiss_dialog");
+  static final SimpleSymbol email_body = symbol("email_body"), coins_body = symbol("coins_body"), view_body = symbol("view_body"),
+      penalty_due = symbol("penalty_due"), load_coins = symbol("load_coins"), load_videos = symbol("load_videos"), load_video = symbol("load_video"),
+      count_view = symbol("count_view"), earn_coins = symbol("earn_coins"), take_penalty = symbol("take_penalty"), video_count = symbol("video_count"),
+      next_video = symbol("next_video"), previous_video = symbol("previous_video"), watch_text = symbol("watch_text"),
+      reset_watch = symbol("reset_watch"), dismiss_dialog = symbol("dismiss_dialog");
 
-  static final FString HA = type("HorizontalArrangement"), VA = type("VerticalArrangement"), SPACER = type("Spacer"),
+  static final FString HORIZONTAL = type("HorizontalArrangement"), VERTICAL = type("VerticalArrangement"), SPACER = type("Spacer"),
       LABEL = type("Label"), PLAYER = type("YoutubePlayer"), NOTIFIER = type("Notifier"), TINYDB = type("TinyDB"),
       CLOCK = type("Clock"), WEB = type("Web"), STARTER = type("ActivityStarter"), REWARDED = type("AdMobRewardedVideo"),
       INTERSTITIAL = type("AdMobInterstitial"), SIDE_MENU = type("SideMenuLayout");
@@ -185,7 +185,7 @@ public class videos extends ScreenForm {
   }
 
   private static ModuleMethod handler(videos$frame frame, int selector, String name, int numArgs) {
-    return new ModuleMethod(frame, selector, s(name), numArgs);
+    return new ModuleMethod(frame, selector, symbol(name), numArgs);
   }
 
   @Override
@@ -238,77 +238,77 @@ public class videos extends ScreenForm {
     on(videos$ErrorOccurred, SCREEN, ErrorOccurred);
     on(videos$BackPressed, SCREEN, BackPressed);
     on(videos$Initialize, SCREEN, Initialize);
-    add(SCREEN, HA, C.top_bar, 72, $result);
-    add(C.top_bar, SPACER, C.Spacer0, 74, $result);
-    add(C.top_bar, LABEL, C.menu, 76, $result);
-    on(menu$Click, C.menu, Click);
-    add(SCREEN, SPACER, C.Spacer1, 78, $result);
-    add(SCREEN, HA, C.watch_row, 80, $result);
-    add(C.watch_row, LABEL, C.watch_label, 82, $result);
-    add(SCREEN, SPACER, C.Spacer2, 84, $result);
-    add(SCREEN, HA, C.divider1, 86, $result);
-    add(SCREEN, SPACER, C.Spacer3, 88, $result);
-    add(SCREEN, HA, C.player_row, 90, $result);
-    add(C.player_row, SPACER, C.Spacer4, 92, $result);
-    add(C.player_row, VA, C.player_box, 94, $result);
-    add(C.player_box, SPACER, C.Spacer5, 96, $result);
-    add(C.player_box, HA, C.player_frame, 98, $result);
-    add(C.player_frame, SPACER, C.Spacer6, 100, $result);
-    add(C.player_frame, PLAYER, C.Youtube_Player1, 102, $result);
-    on(Youtube_Player1$StateChanged, C.Youtube_Player1, StateChanged);
-    add(C.player_frame, SPACER, C.Spacer7, 104, $result);
-    add(SCREEN, HA, C.controls_row, 106, $result);
-    add(C.controls_row, LABEL, C.previous_video_label, 108, $result);
-    on(previous_video_label$Click, C.previous_video_label, Click);
-    add(C.controls_row, LABEL, C.play_label, 110, $result);
-    on(play_label$Click, C.play_label, Click);
-    add(C.controls_row, LABEL, C.next_video_label, 112, $result);
-    on(next_video_label$Click, C.next_video_label, Click);
-    add(SCREEN, LABEL, C.auto_view, 114, $result);
-    on(auto_view$Click, C.auto_view, Click);
-    add(SCREEN, LABEL, C.watch_rewarded_ad_earn_coin, 116, $result);
-    on(watch_rewarded_ad_earn_coin$Click, C.watch_rewarded_ad_earn_coin, Click);
-    add(SCREEN, SPACER, C.Spacer8, 118, $result);
-    add(SCREEN, HA, C.divider2, 120, $result);
-    add(SCREEN, SPACER, C.Spacer9, 122, $result);
-    add(SCREEN, HA, C.coins_row, 124, $result);
-    add(C.coins_row, LABEL, C.coins_label, 126, $result);
-    add(SCREEN, SPACER, C.Spacer10, 128, $result);
-    add(SCREEN, NOTIFIER, C.Notifier1, 0, $result);
-    add(SCREEN, TINYDB, C.TinyDB1, 0, $result);
-    add(SCREEN, CLOCK, C.dismiss_dialog_timer, 130, $result);
-    on(dismiss_dialog_timer$Timer, C.dismiss_dialog_timer, Timer);
-    add(SCREEN, WEB, C.get_videos, 0, $result);
-    on(get_videos$GotText, C.get_videos, GotText);
-    add(SCREEN, STARTER, C.ActivityStarter1, 132, $result);
-    add(SCREEN, CLOCK, C.timer, 134, $result);
-    on(timer$Timer, C.timer, Timer);
-    add(SCREEN, CLOCK, C.wait_3_seconds, 136, $result);
-    on(wait_3_seconds$Timer, C.wait_3_seconds, Timer);
-    add(SCREEN, NOTIFIER, C.install_youtube, 0, $result);
-    on(install_youtube$AfterChoosing, C.install_youtube, AfterChoosing);
-    add(SCREEN, WEB, C.get_coins, 0, $result);
-    on(get_coins$GotText, C.get_coins, GotText);
-    add(SCREEN, WEB, C.add_coins, 0, $result);
-    on(add_coins$GotText, C.add_coins, GotText);
-    add(SCREEN, NOTIFIER, C.exit_app, 0, $result);
-    on(exit_app$AfterChoosing, C.exit_app, AfterChoosing);
-    add(SCREEN, CLOCK, C.dismiss_any_long_dialog, 138, $result);
-    on(dismiss_any_long_dialog$Timer, C.dismiss_any_long_dialog, Timer);
-    add(SCREEN, WEB, C.deduct_coins, 0, $result);
-    on(deduct_coins$GotText, C.deduct_coins, GotText);
-    add(SCREEN, REWARDED, C.AdMob_Rewarded_Video1, 140, $result);
-    on(AdMob_Rewarded_Video1$AdLoaded, C.AdMob_Rewarded_Video1, AdLoaded);
-    on(AdMob_Rewarded_Video1$AdFailedToLoad, C.AdMob_Rewarded_Video1, AdFailedToLoad);
-    on(AdMob_Rewarded_Video1$AdVideoCompleted, C.AdMob_Rewarded_Video1, AdVideoCompleted);
-    add(SCREEN, WEB, C.auto_view_web, 0, $result);
-    on(auto_view_web$GotText, C.auto_view_web, GotText);
-    add(SCREEN, WEB, C.get_vid_id, 0, $result);
-    on(get_vid_id$GotText, C.get_vid_id, GotText);
-    add(SCREEN, INTERSTITIAL, C.AdMob_Interstitial1, 142, $result);
-    on(AdMob_Interstitial1$AdLoaded, C.AdMob_Interstitial1, AdLoaded);
-    add(SCREEN, SIDE_MENU, C.Side_Menu_Layout1, 0, $result);
-    on(Side_Menu_Layout1$OnMenuItemClick, C.Side_Menu_Layout1, OnMenuItemClick);
+    add(SCREEN, HORIZONTAL, Components.top_bar, 72, $result);
+    add(Components.top_bar, SPACER, Components.Spacer0, 74, $result);
+    add(Components.top_bar, LABEL, Components.menu, 76, $result);
+    on(menu$Click, Components.menu, Click);
+    add(SCREEN, SPACER, Components.Spacer1, 78, $result);
+    add(SCREEN, HORIZONTAL, Components.watch_row, 80, $result);
+    add(Components.watch_row, LABEL, Components.watch_label, 82, $result);
+    add(SCREEN, SPACER, Components.Spacer2, 84, $result);
+    add(SCREEN, HORIZONTAL, Components.divider1, 86, $result);
+    add(SCREEN, SPACER, Components.Spacer3, 88, $result);
+    add(SCREEN, HORIZONTAL, Components.player_row, 90, $result);
+    add(Components.player_row, SPACER, Components.Spacer4, 92, $result);
+    add(Components.player_row, VERTICAL, Components.player_box, 94, $result);
+    add(Components.player_box, SPACER, Components.Spacer5, 96, $result);
+    add(Components.player_box, HORIZONTAL, Components.player_frame, 98, $result);
+    add(Components.player_frame, SPACER, Components.Spacer6, 100, $result);
+    add(Components.player_frame, PLAYER, Components.Youtube_Player1, 102, $result);
+    on(Youtube_Player1$StateChanged, Components.Youtube_Player1, StateChanged);
+    add(Components.player_frame, SPACER, Components.Spacer7, 104, $result);
+    add(SCREEN, HORIZONTAL, Components.controls_row, 106, $result);
+    add(Components.controls_row, LABEL, Components.previous_video_label, 108, $result);
+    on(previous_video_label$Click, Components.previous_video_label, Click);
+    add(Components.controls_row, LABEL, Components.play_label, 110, $result);
+    on(play_label$Click, Components.play_label, Click);
+    add(Components.controls_row, LABEL, Components.next_video_label, 112, $result);
+    on(next_video_label$Click, Components.next_video_label, Click);
+    add(SCREEN, LABEL, Components.auto_view, 114, $result);
+    on(auto_view$Click, Components.auto_view, Click);
+    add(SCREEN, LABEL, Components.watch_rewarded_ad_earn_coin, 116, $result);
+    on(watch_rewarded_ad_earn_coin$Click, Components.watch_rewarded_ad_earn_coin, Click);
+    add(SCREEN, SPACER, Components.Spacer8, 118, $result);
+    add(SCREEN, HORIZONTAL, Components.divider2, 120, $result);
+    add(SCREEN, SPACER, Components.Spacer9, 122, $result);
+    add(SCREEN, HORIZONTAL, Components.coins_row, 124, $result);
+    add(Components.coins_row, LABEL, Components.coins_label, 126, $result);
+    add(SCREEN, SPACER, Components.Spacer10, 128, $result);
+    add(SCREEN, NOTIFIER, Components.Notifier1, 0, $result);
+    add(SCREEN, TINYDB, Components.TinyDB1, 0, $result);
+    add(SCREEN, CLOCK, Components.dismiss_dialog_timer, 130, $result);
+    on(dismiss_dialog_timer$Timer, Components.dismiss_dialog_timer, Timer);
+    add(SCREEN, WEB, Components.get_videos, 0, $result);
+    on(get_videos$GotText, Components.get_videos, GotText);
+    add(SCREEN, STARTER, Components.ActivityStarter1, 132, $result);
+    add(SCREEN, CLOCK, Components.timer, 134, $result);
+    on(timer$Timer, Components.timer, Timer);
+    add(SCREEN, CLOCK, Components.wait_3_seconds, 136, $result);
+    on(wait_3_seconds$Timer, Components.wait_3_seconds, Timer);
+    add(SCREEN, NOTIFIER, Components.install_youtube, 0, $result);
+    on(install_youtube$AfterChoosing, Components.install_youtube, AfterChoosing);
+    add(SCREEN, WEB, Components.get_coins, 0, $result);
+    on(get_coins$GotText, Components.get_coins, GotText);
+    add(SCREEN, WEB, Components.add_coins, 0, $result);
+    on(add_coins$GotText, Components.add_coins, GotText);
+    add(SCREEN, NOTIFIER, Components.exit_app, 0, $result);
+    on(exit_app$AfterChoosing, Components.exit_app, AfterChoosing);
+    add(SCREEN, CLOCK, Components.dismiss_any_long_dialog, 138, $result);
+    on(dismiss_any_long_dialog$Timer, Components.dismiss_any_long_dialog, Timer);
+    add(SCREEN, WEB, Components.deduct_coins, 0, $result);
+    on(deduct_coins$GotText, Components.deduct_coins, GotText);
+    add(SCREEN, REWARDED, Components.AdMob_Rewarded_Video1, 140, $result);
+    on(AdMob_Rewarded_Video1$AdLoaded, Components.AdMob_Rewarded_Video1, AdLoaded);
+    on(AdMob_Rewarded_Video1$AdFailedToLoad, Components.AdMob_Rewarded_Video1, AdFailedToLoad);
+    on(AdMob_Rewarded_Video1$AdVideoCompleted, Components.AdMob_Rewarded_Video1, AdVideoCompleted);
+    add(SCREEN, WEB, Components.auto_view_web, 0, $result);
+    on(auto_view_web$GotText, Components.auto_view_web, GotText);
+    add(SCREEN, WEB, Components.get_vid_id, 0, $result);
+    on(get_vid_id$GotText, Components.get_vid_id, GotText);
+    add(SCREEN, INTERSTITIAL, Components.AdMob_Interstitial1, 142, $result);
+    on(AdMob_Interstitial1$AdLoaded, Components.AdMob_Interstitial1, AdLoaded);
+    add(SCREEN, SIDE_MENU, Components.Side_Menu_Layout1, 0, $result);
+    on(Side_Menu_Layout1$OnMenuItemClick, Components.Side_Menu_Layout1, OnMenuItemClick);
     runtime.initRuntime();
   }
 
@@ -320,7 +320,7 @@ public class videos extends ScreenForm {
 
   /** A handler, bound under component$event. */
   private void on(ModuleMethod handler, Symbol component, Symbol eventName) {
-    event(s(component.getName() + "$" + eventName.getName()), handler, component, eventName);
+    event(symbol(component.getName() + "$" + eventName.getName()), handler, component, eventName);
   }
 
   /**
@@ -337,7 +337,7 @@ public class videos extends ScreenForm {
 
   // ---- Helpers for the blocks' common forms.
 
-  static SimpleSymbol s(String name) {
+  static SimpleSymbol symbol(String name) {
     return (SimpleSymbol) new SimpleSymbol(name).readResolve();
   }
 
@@ -389,7 +389,7 @@ public class videos extends ScreenForm {
   }
 
   static Object alert(String notice) {
-    return method(C.Notifier1, ShowAlert, LList.list1(notice), TEXT1);
+    return method(Components.Notifier1, ShowAlert, LList.list1(notice), TEXT1);
   }
 
   /** Posts body to the backend page through web (its Url set first). */
@@ -435,7 +435,7 @@ public class videos extends ScreenForm {
 
   /** The signed-in email, kept by Screen2 in TinyDB1. */
   static Object lambda5() {
-    return method(C.TinyDB1, GetValue, LList.list2("email", ""), TEXT_ANY);
+    return method(Components.TinyDB1, GetValue, LList.list2("email", ""), TEXT_ANY);
   }
 
   static Object lambda6() {
@@ -562,7 +562,7 @@ public class videos extends ScreenForm {
 
   /** load_coins: asks for the coins. */
   static Object lambda35() throws Throwable {
-    return post(C.get_coins, "get_coins.php", call(email_body));
+    return post(Components.get_coins, "get_coins.php", call(email_body));
   }
 
   static Object lambda36() {
@@ -570,12 +570,12 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda37() throws Throwable {
-    return post(C.get_coins, "get_coins.php", call(email_body));
+    return post(Components.get_coins, "get_coins.php", call(email_body));
   }
 
   /** load_videos: asks for the campaigns this account may watch. */
   static Object lambda38() throws Throwable {
-    return post(C.get_videos, "get_videos.php", call(email_body));
+    return post(Components.get_videos, "get_videos.php", call(email_body));
   }
 
   static Object lambda39() {
@@ -583,13 +583,13 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda40() throws Throwable {
-    return post(C.get_videos, "get_videos.php", call(email_body));
+    return post(Components.get_videos, "get_videos.php", call(email_body));
   }
 
   /** load_video: the campaign at video_index becomes current, and its video id is asked for. */
   static Object lambda41() {
     set(current_id, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(get(video_ids), get(video_index)), LIST_NUM, "select list item"));
-    return post(C.get_vid_id, "get_vid_id.php", join("id=", get(current_id)));
+    return post(Components.get_vid_id, "get_vid_id.php", join("id=", get(current_id)));
   }
 
   static Object lambda42() {
@@ -598,12 +598,12 @@ public class videos extends ScreenForm {
 
   static Object lambda43() {
     set(current_id, runtime.callYailPrimitive(runtime.yail$Mnlist$Mnget$Mnitem, LList.list2(get(video_ids), get(video_index)), LIST_NUM, "select list item"));
-    return post(C.get_vid_id, "get_vid_id.php", join("id=", get(current_id)));
+    return post(Components.get_vid_id, "get_vid_id.php", join("id=", get(current_id)));
   }
 
   /** count_view: the current video was watched long enough. */
   static Object lambda44() throws Throwable {
-    return post(C.auto_view_web, "auto_view.php", call(view_body));
+    return post(Components.auto_view_web, "auto_view.php", call(view_body));
   }
 
   static Object lambda45() {
@@ -611,12 +611,12 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda46() throws Throwable {
-    return post(C.auto_view_web, "auto_view.php", call(view_body));
+    return post(Components.auto_view_web, "auto_view.php", call(view_body));
   }
 
   /** earn_coins: adds coins_to_post. */
   static Object lambda47() throws Throwable {
-    return post(C.add_coins, "add_coins.php", call(coins_body));
+    return post(Components.add_coins, "add_coins.php", call(coins_body));
   }
 
   static Object lambda48() {
@@ -624,14 +624,14 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda49() throws Throwable {
-    return post(C.add_coins, "add_coins.php", call(coins_body));
+    return post(Components.add_coins, "add_coins.php", call(coins_body));
   }
 
   /** take_penalty: when due, deducts penalty_coins for leaving the video early. */
   static Object lambda50() throws Throwable {
     if (call(penalty_due) != Boolean.FALSE) {
       set(coins_to_post, get(penalty_coins));
-      return post(C.deduct_coins, "deduct_coins.php", call(coins_body));
+      return post(Components.deduct_coins, "deduct_coins.php", call(coins_body));
     }
     return Values.empty;
   }
@@ -643,7 +643,7 @@ public class videos extends ScreenForm {
   static Object lambda52() throws Throwable {
     if (call(penalty_due) != Boolean.FALSE) {
       set(coins_to_post, get(penalty_coins));
-      return post(C.deduct_coins, "deduct_coins.php", call(coins_body));
+      return post(Components.deduct_coins, "deduct_coins.php", call(coins_body));
     }
     return Values.empty;
   }
@@ -719,7 +719,7 @@ public class videos extends ScreenForm {
   /** reset_watch: a new video starts unwatched. */
   static Object lambda65() throws Throwable {
     set(watched, ZERO);
-    return prop(C.watch_label, Text, call(watch_text), text);
+    return prop(Components.watch_label, Text, call(watch_text), text);
   }
 
   static Object lambda66() {
@@ -728,12 +728,12 @@ public class videos extends ScreenForm {
 
   static Object lambda67() throws Throwable {
     set(watched, ZERO);
-    return prop(C.watch_label, Text, call(watch_text), text);
+    return prop(Components.watch_label, Text, call(watch_text), text);
   }
 
   /** dismiss_dialog: the progress dialog goes away. */
   static Object lambda68() {
-    return method(C.Notifier1, DismissProgressDialog, LList.Empty, LList.Empty);
+    return method(Components.Notifier1, DismissProgressDialog, LList.Empty, LList.Empty);
   }
 
   static Object lambda69() {
@@ -741,7 +741,7 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda70() {
-    return method(C.Notifier1, DismissProgressDialog, LList.Empty, LList.Empty);
+    return method(Components.Notifier1, DismissProgressDialog, LList.Empty, LList.Empty);
   }
 
   static Object lambda71() {
@@ -757,221 +757,221 @@ public class videos extends ScreenForm {
     runtime.sanitizeComponentData(errorNumber);
     Object $message = runtime.sanitizeComponentData(message);
     runtime.setThisForm();
-    if (is($component, runtime.lookupInCurrentFormEnvironment(C.Youtube_Player1))) {
-      return choose(C.install_youtube, "Install YouTube to watch videos", "YouTube", "Install", "Cancel");
+    if (is($component, runtime.lookupInCurrentFormEnvironment(Components.Youtube_Player1))) {
+      return choose(Components.install_youtube, "Install YouTube to watch videos", "YouTube", "Install", "Cancel");
     }
-    return method(C.Notifier1, ShowAlert, LList.list1($message), TEXT1);
+    return method(Components.Notifier1, ShowAlert, LList.list1($message), TEXT1);
   }
 
   public Object videos$BackPressed() {
     runtime.setThisForm();
-    return choose(C.exit_app, "Stop watching videos?", "Exit", "Yes", "No");
+    return choose(Components.exit_app, "Stop watching videos?", "Exit", "Yes", "No");
   }
 
   public Object videos$Initialize() throws Throwable {
     runtime.setThisForm();
-    method(C.Notifier1, ShowProgressDialog, LList.list2("Loading videos", ""), TEXT2);
-    prop(C.dismiss_dialog_timer, TimerEnabled, Boolean.TRUE, bool);
+    method(Components.Notifier1, ShowProgressDialog, LList.list2("Loading videos", ""), TEXT2);
+    prop(Components.dismiss_dialog_timer, TimerEnabled, Boolean.TRUE, bool);
     call(load_coins);
     call(load_videos);
-    return method(C.AdMob_Interstitial1, LoadAd, LList.Empty, LList.Empty);
+    return method(Components.AdMob_Interstitial1, LoadAd, LList.Empty, LList.Empty);
   }
 
   // ---- Components' init thunks (REPL twin, compiled twin) and handlers, in the screen's order.
 
   static Object lambda72() {
-    prop(C.top_bar, AlignVertical, MIDDLE, number);
-    prop(C.top_bar, BackgroundColor, RED, number);
-    prop(C.top_bar, Height, IntNum.make(56), number);
-    return prop(C.top_bar, Width, FILL, number);
+    prop(Components.top_bar, AlignVertical, MIDDLE, number);
+    prop(Components.top_bar, BackgroundColor, RED, number);
+    prop(Components.top_bar, Height, IntNum.make(56), number);
+    return prop(Components.top_bar, Width, FILL, number);
   }
 
   static Object lambda73() {
-    prop(C.top_bar, AlignVertical, MIDDLE, number);
-    prop(C.top_bar, BackgroundColor, RED, number);
-    prop(C.top_bar, Height, IntNum.make(56), number);
-    return prop(C.top_bar, Width, FILL, number);
+    prop(Components.top_bar, AlignVertical, MIDDLE, number);
+    prop(Components.top_bar, BackgroundColor, RED, number);
+    prop(Components.top_bar, Height, IntNum.make(56), number);
+    return prop(Components.top_bar, Width, FILL, number);
   }
 
   static Object lambda74() {
-    return prop(C.Spacer0, Width, IntNum.make(12), number);
+    return prop(Components.Spacer0, Width, IntNum.make(12), number);
   }
 
   static Object lambda75() {
-    return prop(C.Spacer0, Width, IntNum.make(12), number);
+    return prop(Components.Spacer0, Width, IntNum.make(12), number);
   }
 
   static Object lambda76() {
-    prop(C.menu, FontSize, IntNum.make(20), number);
-    prop(C.menu, Text, "Menu", text);
-    return prop(C.menu, TextColor, WHITE, number);
+    prop(Components.menu, FontSize, IntNum.make(20), number);
+    prop(Components.menu, Text, "Menu", text);
+    return prop(Components.menu, TextColor, WHITE, number);
   }
 
   static Object lambda77() {
-    prop(C.menu, FontSize, IntNum.make(20), number);
-    prop(C.menu, Text, "Menu", text);
-    return prop(C.menu, TextColor, WHITE, number);
+    prop(Components.menu, FontSize, IntNum.make(20), number);
+    prop(Components.menu, Text, "Menu", text);
+    return prop(Components.menu, TextColor, WHITE, number);
   }
 
   /** The side menu gets its items and opens. */
   public Object menu$Click() {
     runtime.setThisForm();
-    method(C.Side_Menu_Layout1, MenuItemsFromString, LList.list1(get(menu_items)), TEXT1);
-    return method(C.Side_Menu_Layout1, OpenMenu, LList.Empty, LList.Empty);
+    method(Components.Side_Menu_Layout1, MenuItemsFromString, LList.list1(get(menu_items)), TEXT1);
+    return method(Components.Side_Menu_Layout1, OpenMenu, LList.Empty, LList.Empty);
   }
 
   static Object lambda78() {
-    return prop(C.Spacer1, Height, IntNum.make(12), number);
+    return prop(Components.Spacer1, Height, IntNum.make(12), number);
   }
 
   static Object lambda79() {
-    return prop(C.Spacer1, Height, IntNum.make(12), number);
+    return prop(Components.Spacer1, Height, IntNum.make(12), number);
   }
 
   static Object lambda80() {
-    prop(C.watch_row, AlignHorizontal, CENTER, number);
-    return prop(C.watch_row, Width, FILL, number);
+    prop(Components.watch_row, AlignHorizontal, CENTER, number);
+    return prop(Components.watch_row, Width, FILL, number);
   }
 
   static Object lambda81() {
-    prop(C.watch_row, AlignHorizontal, CENTER, number);
-    return prop(C.watch_row, Width, FILL, number);
+    prop(Components.watch_row, AlignHorizontal, CENTER, number);
+    return prop(Components.watch_row, Width, FILL, number);
   }
 
   static Object lambda82() {
-    return prop(C.watch_label, FontSize, IntNum.make(16), number);
+    return prop(Components.watch_label, FontSize, IntNum.make(16), number);
   }
 
   static Object lambda83() {
-    return prop(C.watch_label, FontSize, IntNum.make(16), number);
+    return prop(Components.watch_label, FontSize, IntNum.make(16), number);
   }
 
   static Object lambda84() {
-    return prop(C.Spacer2, Height, IntNum.make(12), number);
+    return prop(Components.Spacer2, Height, IntNum.make(12), number);
   }
 
   static Object lambda85() {
-    return prop(C.Spacer2, Height, IntNum.make(12), number);
+    return prop(Components.Spacer2, Height, IntNum.make(12), number);
   }
 
   static Object lambda86() {
-    prop(C.divider1, BackgroundColor, GRAY, number);
-    prop(C.divider1, Height, ONE, number);
-    return prop(C.divider1, Width, FILL, number);
+    prop(Components.divider1, BackgroundColor, GRAY, number);
+    prop(Components.divider1, Height, ONE, number);
+    return prop(Components.divider1, Width, FILL, number);
   }
 
   static Object lambda87() {
-    prop(C.divider1, BackgroundColor, GRAY, number);
-    prop(C.divider1, Height, ONE, number);
-    return prop(C.divider1, Width, FILL, number);
+    prop(Components.divider1, BackgroundColor, GRAY, number);
+    prop(Components.divider1, Height, ONE, number);
+    return prop(Components.divider1, Width, FILL, number);
   }
 
   static Object lambda88() {
-    return prop(C.Spacer3, Height, IntNum.make(12), number);
+    return prop(Components.Spacer3, Height, IntNum.make(12), number);
   }
 
   static Object lambda89() {
-    return prop(C.Spacer3, Height, IntNum.make(12), number);
+    return prop(Components.Spacer3, Height, IntNum.make(12), number);
   }
 
   static Object lambda90() {
-    return prop(C.player_row, Width, FILL, number);
+    return prop(Components.player_row, Width, FILL, number);
   }
 
   static Object lambda91() {
-    return prop(C.player_row, Width, FILL, number);
+    return prop(Components.player_row, Width, FILL, number);
   }
 
   static Object lambda92() {
-    return prop(C.Spacer4, Width, IntNum.make(8), number);
+    return prop(Components.Spacer4, Width, IntNum.make(8), number);
   }
 
   static Object lambda93() {
-    return prop(C.Spacer4, Width, IntNum.make(8), number);
+    return prop(Components.Spacer4, Width, IntNum.make(8), number);
   }
 
   /** A black frame around the player. */
   static Object lambda94() {
-    prop(C.player_box, BackgroundColor, BLACK, number);
-    return prop(C.player_box, Width, FILL, number);
+    prop(Components.player_box, BackgroundColor, BLACK, number);
+    return prop(Components.player_box, Width, FILL, number);
   }
 
   static Object lambda95() {
-    prop(C.player_box, BackgroundColor, BLACK, number);
-    return prop(C.player_box, Width, FILL, number);
+    prop(Components.player_box, BackgroundColor, BLACK, number);
+    return prop(Components.player_box, Width, FILL, number);
   }
 
   static Object lambda96() {
-    return prop(C.Spacer5, Height, IntNum.make(4), number);
+    return prop(Components.Spacer5, Height, IntNum.make(4), number);
   }
 
   static Object lambda97() {
-    return prop(C.Spacer5, Height, IntNum.make(4), number);
+    return prop(Components.Spacer5, Height, IntNum.make(4), number);
   }
 
   static Object lambda98() {
-    return prop(C.player_frame, Width, FILL, number);
+    return prop(Components.player_frame, Width, FILL, number);
   }
 
   static Object lambda99() {
-    return prop(C.player_frame, Width, FILL, number);
+    return prop(Components.player_frame, Width, FILL, number);
   }
 
   static Object lambda100() {
-    return prop(C.Spacer6, Width, IntNum.make(4), number);
+    return prop(Components.Spacer6, Width, IntNum.make(4), number);
   }
 
   static Object lambda101() {
-    return prop(C.Spacer6, Width, IntNum.make(4), number);
+    return prop(Components.Spacer6, Width, IntNum.make(4), number);
   }
 
   static Object lambda102() {
-    prop(C.Youtube_Player1, Height, IntNum.make(220), number);
-    return prop(C.Youtube_Player1, Width, FILL, number);
+    prop(Components.Youtube_Player1, Height, IntNum.make(220), number);
+    return prop(Components.Youtube_Player1, Width, FILL, number);
   }
 
   static Object lambda103() {
-    prop(C.Youtube_Player1, Height, IntNum.make(220), number);
-    return prop(C.Youtube_Player1, Width, FILL, number);
+    prop(Components.Youtube_Player1, Height, IntNum.make(220), number);
+    return prop(Components.Youtube_Player1, Width, FILL, number);
   }
 
   /** timer counts watched seconds only while the video plays. */
   public Object Youtube_Player1$StateChanged(Object state) {
     Object $state = runtime.sanitizeComponentData(state);
     runtime.setThisForm();
-    return prop(C.timer, TimerEnabled, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($state, get(playing)), ANY2, "="), bool);
+    return prop(Components.timer, TimerEnabled, runtime.callYailPrimitive(runtime.yail$Mnequal$Qu, LList.list2($state, get(playing)), ANY2, "="), bool);
   }
 
   static Object lambda104() {
-    return prop(C.Spacer7, Width, IntNum.make(4), number);
+    return prop(Components.Spacer7, Width, IntNum.make(4), number);
   }
 
   static Object lambda105() {
-    return prop(C.Spacer7, Width, IntNum.make(4), number);
+    return prop(Components.Spacer7, Width, IntNum.make(4), number);
   }
 
   static Object lambda106() {
-    prop(C.controls_row, AlignHorizontal, CENTER, number);
-    return prop(C.controls_row, Width, FILL, number);
+    prop(Components.controls_row, AlignHorizontal, CENTER, number);
+    return prop(Components.controls_row, Width, FILL, number);
   }
 
   static Object lambda107() {
-    prop(C.controls_row, AlignHorizontal, CENTER, number);
-    return prop(C.controls_row, Width, FILL, number);
+    prop(Components.controls_row, AlignHorizontal, CENTER, number);
+    return prop(Components.controls_row, Width, FILL, number);
   }
 
   static Object lambda108() {
-    prop(C.previous_video_label, FontSize, IntNum.make(16), number);
-    prop(C.previous_video_label, Text, "Previous Video", text);
-    prop(C.previous_video_label, TextAlignment, ONE, number);
-    return prop(C.previous_video_label, Width, THIRD, number);
+    prop(Components.previous_video_label, FontSize, IntNum.make(16), number);
+    prop(Components.previous_video_label, Text, "Previous Video", text);
+    prop(Components.previous_video_label, TextAlignment, ONE, number);
+    return prop(Components.previous_video_label, Width, THIRD, number);
   }
 
   static Object lambda109() {
-    prop(C.previous_video_label, FontSize, IntNum.make(16), number);
-    prop(C.previous_video_label, Text, "Previous Video", text);
-    prop(C.previous_video_label, TextAlignment, ONE, number);
-    return prop(C.previous_video_label, Width, THIRD, number);
+    prop(Components.previous_video_label, FontSize, IntNum.make(16), number);
+    prop(Components.previous_video_label, Text, "Previous Video", text);
+    prop(Components.previous_video_label, TextAlignment, ONE, number);
+    return prop(Components.previous_video_label, Width, THIRD, number);
   }
 
   public Object previous_video_label$Click() throws Throwable {
@@ -980,36 +980,36 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda110() {
-    prop(C.play_label, FontSize, IntNum.make(16), number);
-    prop(C.play_label, Text, "Play", text);
-    prop(C.play_label, TextAlignment, ONE, number);
-    return prop(C.play_label, Width, THIRD, number);
+    prop(Components.play_label, FontSize, IntNum.make(16), number);
+    prop(Components.play_label, Text, "Play", text);
+    prop(Components.play_label, TextAlignment, ONE, number);
+    return prop(Components.play_label, Width, THIRD, number);
   }
 
   static Object lambda111() {
-    prop(C.play_label, FontSize, IntNum.make(16), number);
-    prop(C.play_label, Text, "Play", text);
-    prop(C.play_label, TextAlignment, ONE, number);
-    return prop(C.play_label, Width, THIRD, number);
+    prop(Components.play_label, FontSize, IntNum.make(16), number);
+    prop(Components.play_label, Text, "Play", text);
+    prop(Components.play_label, TextAlignment, ONE, number);
+    return prop(Components.play_label, Width, THIRD, number);
   }
 
   public Object play_label$Click() {
     runtime.setThisForm();
-    return method(C.Youtube_Player1, Play, LList.Empty, LList.Empty);
+    return method(Components.Youtube_Player1, Play, LList.Empty, LList.Empty);
   }
 
   static Object lambda112() {
-    prop(C.next_video_label, FontSize, IntNum.make(16), number);
-    prop(C.next_video_label, Text, "Next Video", text);
-    prop(C.next_video_label, TextAlignment, ONE, number);
-    return prop(C.next_video_label, Width, THIRD, number);
+    prop(Components.next_video_label, FontSize, IntNum.make(16), number);
+    prop(Components.next_video_label, Text, "Next Video", text);
+    prop(Components.next_video_label, TextAlignment, ONE, number);
+    return prop(Components.next_video_label, Width, THIRD, number);
   }
 
   static Object lambda113() {
-    prop(C.next_video_label, FontSize, IntNum.make(16), number);
-    prop(C.next_video_label, Text, "Next Video", text);
-    prop(C.next_video_label, TextAlignment, ONE, number);
-    return prop(C.next_video_label, Width, THIRD, number);
+    prop(Components.next_video_label, FontSize, IntNum.make(16), number);
+    prop(Components.next_video_label, Text, "Next Video", text);
+    prop(Components.next_video_label, TextAlignment, ONE, number);
+    return prop(Components.next_video_label, Width, THIRD, number);
   }
 
   public Object next_video_label$Click() throws Throwable {
@@ -1018,13 +1018,13 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda114() {
-    prop(C.auto_view, FontSize, IntNum.make(16), number);
-    return prop(C.auto_view, Text, "Auto View: OFF", text);
+    prop(Components.auto_view, FontSize, IntNum.make(16), number);
+    return prop(Components.auto_view, Text, "Auto View: OFF", text);
   }
 
   static Object lambda115() {
-    prop(C.auto_view, FontSize, IntNum.make(16), number);
-    return prop(C.auto_view, Text, "Auto View: OFF", text);
+    prop(Components.auto_view, FontSize, IntNum.make(16), number);
+    return prop(Components.auto_view, Text, "Auto View: OFF", text);
   }
 
   /** Auto view goes on or off. */
@@ -1032,100 +1032,100 @@ public class videos extends ScreenForm {
     runtime.setThisForm();
     if (get(auto_view_on) != Boolean.FALSE) {
       set(auto_view_on, Boolean.FALSE);
-      return prop(C.auto_view, Text, "Auto View: OFF", text);
+      return prop(Components.auto_view, Text, "Auto View: OFF", text);
     }
     set(auto_view_on, Boolean.TRUE);
-    return prop(C.auto_view, Text, "Auto View: ON", text);
+    return prop(Components.auto_view, Text, "Auto View: ON", text);
   }
 
   static Object lambda116() {
-    prop(C.watch_rewarded_ad_earn_coin, FontSize, IntNum.make(16), number);
-    return prop(C.watch_rewarded_ad_earn_coin, Text, "Watch a Rewarded Ad to Earn Coins", text);
+    prop(Components.watch_rewarded_ad_earn_coin, FontSize, IntNum.make(16), number);
+    return prop(Components.watch_rewarded_ad_earn_coin, Text, "Watch a Rewarded Ad to Earn Coins", text);
   }
 
   static Object lambda117() {
-    prop(C.watch_rewarded_ad_earn_coin, FontSize, IntNum.make(16), number);
-    return prop(C.watch_rewarded_ad_earn_coin, Text, "Watch a Rewarded Ad to Earn Coins", text);
+    prop(Components.watch_rewarded_ad_earn_coin, FontSize, IntNum.make(16), number);
+    return prop(Components.watch_rewarded_ad_earn_coin, Text, "Watch a Rewarded Ad to Earn Coins", text);
   }
 
   /** Loads a rewarded ad; dismiss_any_long_dialog ends the wait if it takes too long. */
   public Object watch_rewarded_ad_earn_coin$Click() {
     runtime.setThisForm();
-    method(C.Notifier1, ShowProgressDialog, LList.list2("Loading ad", ""), TEXT2);
-    prop(C.dismiss_any_long_dialog, TimerEnabled, Boolean.TRUE, bool);
-    return method(C.AdMob_Rewarded_Video1, LoadAd, LList.Empty, LList.Empty);
+    method(Components.Notifier1, ShowProgressDialog, LList.list2("Loading ad", ""), TEXT2);
+    prop(Components.dismiss_any_long_dialog, TimerEnabled, Boolean.TRUE, bool);
+    return method(Components.AdMob_Rewarded_Video1, LoadAd, LList.Empty, LList.Empty);
   }
 
   static Object lambda118() {
-    return prop(C.Spacer8, Height, IntNum.make(16), number);
+    return prop(Components.Spacer8, Height, IntNum.make(16), number);
   }
 
   static Object lambda119() {
-    return prop(C.Spacer8, Height, IntNum.make(16), number);
+    return prop(Components.Spacer8, Height, IntNum.make(16), number);
   }
 
   static Object lambda120() {
-    prop(C.divider2, BackgroundColor, GRAY, number);
-    prop(C.divider2, Height, ONE, number);
-    return prop(C.divider2, Width, FILL, number);
+    prop(Components.divider2, BackgroundColor, GRAY, number);
+    prop(Components.divider2, Height, ONE, number);
+    return prop(Components.divider2, Width, FILL, number);
   }
 
   static Object lambda121() {
-    prop(C.divider2, BackgroundColor, GRAY, number);
-    prop(C.divider2, Height, ONE, number);
-    return prop(C.divider2, Width, FILL, number);
+    prop(Components.divider2, BackgroundColor, GRAY, number);
+    prop(Components.divider2, Height, ONE, number);
+    return prop(Components.divider2, Width, FILL, number);
   }
 
   static Object lambda122() {
-    return prop(C.Spacer9, Height, IntNum.make(8), number);
+    return prop(Components.Spacer9, Height, IntNum.make(8), number);
   }
 
   static Object lambda123() {
-    return prop(C.Spacer9, Height, IntNum.make(8), number);
+    return prop(Components.Spacer9, Height, IntNum.make(8), number);
   }
 
   static Object lambda124() {
-    prop(C.coins_row, AlignHorizontal, CENTER, number);
-    return prop(C.coins_row, Width, FILL, number);
+    prop(Components.coins_row, AlignHorizontal, CENTER, number);
+    return prop(Components.coins_row, Width, FILL, number);
   }
 
   static Object lambda125() {
-    prop(C.coins_row, AlignHorizontal, CENTER, number);
-    return prop(C.coins_row, Width, FILL, number);
+    prop(Components.coins_row, AlignHorizontal, CENTER, number);
+    return prop(Components.coins_row, Width, FILL, number);
   }
 
   static Object lambda126() {
-    prop(C.coins_label, FontBold, Boolean.TRUE, bool);
-    return prop(C.coins_label, FontSize, IntNum.make(18), number);
+    prop(Components.coins_label, FontBold, Boolean.TRUE, bool);
+    return prop(Components.coins_label, FontSize, IntNum.make(18), number);
   }
 
   static Object lambda127() {
-    prop(C.coins_label, FontBold, Boolean.TRUE, bool);
-    return prop(C.coins_label, FontSize, IntNum.make(18), number);
+    prop(Components.coins_label, FontBold, Boolean.TRUE, bool);
+    return prop(Components.coins_label, FontSize, IntNum.make(18), number);
   }
 
   static Object lambda128() {
-    return prop(C.Spacer10, Height, IntNum.make(16), number);
+    return prop(Components.Spacer10, Height, IntNum.make(16), number);
   }
 
   static Object lambda129() {
-    return prop(C.Spacer10, Height, IntNum.make(16), number);
+    return prop(Components.Spacer10, Height, IntNum.make(16), number);
   }
 
   static Object lambda130() {
-    prop(C.dismiss_dialog_timer, TimerEnabled, Boolean.FALSE, bool);
-    return prop(C.dismiss_dialog_timer, TimerInterval, IntNum.make(3000), number);
+    prop(Components.dismiss_dialog_timer, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.dismiss_dialog_timer, TimerInterval, IntNum.make(3000), number);
   }
 
   static Object lambda131() {
-    prop(C.dismiss_dialog_timer, TimerEnabled, Boolean.FALSE, bool);
-    return prop(C.dismiss_dialog_timer, TimerInterval, IntNum.make(3000), number);
+    prop(Components.dismiss_dialog_timer, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.dismiss_dialog_timer, TimerInterval, IntNum.make(3000), number);
   }
 
   public Object dismiss_dialog_timer$Timer() throws Throwable {
     runtime.setThisForm();
     call(dismiss_dialog);
-    return prop(C.dismiss_dialog_timer, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.dismiss_dialog_timer, TimerEnabled, Boolean.FALSE, bool);
   }
 
   /** The campaign ids, comma-separated; the first one is loaded. */
@@ -1140,46 +1140,46 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda132() {
-    return prop(C.ActivityStarter1, Action, "android.intent.action.VIEW", text);
+    return prop(Components.ActivityStarter1, Action, "android.intent.action.VIEW", text);
   }
 
   static Object lambda133() {
-    return prop(C.ActivityStarter1, Action, "android.intent.action.VIEW", text);
+    return prop(Components.ActivityStarter1, Action, "android.intent.action.VIEW", text);
   }
 
   static Object lambda134() {
-    return prop(C.timer, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.timer, TimerEnabled, Boolean.FALSE, bool);
   }
 
   static Object lambda135() {
-    return prop(C.timer, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.timer, TimerEnabled, Boolean.FALSE, bool);
   }
 
   /** One more second watched; at seconds_to_earn the view is counted. */
   public Object timer$Timer() throws Throwable {
     runtime.setThisForm();
     set(watched, math(runtime.$Pl, get(watched), ONE, "+"));
-    prop(C.watch_label, Text, call(watch_text), text);
+    prop(Components.watch_label, Text, call(watch_text), text);
     if (math(Scheme.numGEq, get(watched), get(seconds_to_earn), ">=") != Boolean.FALSE) {
-      prop(C.timer, TimerEnabled, Boolean.FALSE, bool);
+      prop(Components.timer, TimerEnabled, Boolean.FALSE, bool);
       return call(count_view);
     }
     return Values.empty;
   }
 
   static Object lambda136() {
-    prop(C.wait_3_seconds, TimerEnabled, Boolean.FALSE, bool);
-    return prop(C.wait_3_seconds, TimerInterval, IntNum.make(3000), number);
+    prop(Components.wait_3_seconds, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.wait_3_seconds, TimerInterval, IntNum.make(3000), number);
   }
 
   static Object lambda137() {
-    prop(C.wait_3_seconds, TimerEnabled, Boolean.FALSE, bool);
-    return prop(C.wait_3_seconds, TimerInterval, IntNum.make(3000), number);
+    prop(Components.wait_3_seconds, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.wait_3_seconds, TimerInterval, IntNum.make(3000), number);
   }
 
   public Object wait_3_seconds$Timer() throws Throwable {
     runtime.setThisForm();
-    prop(C.wait_3_seconds, TimerEnabled, Boolean.FALSE, bool);
+    prop(Components.wait_3_seconds, TimerEnabled, Boolean.FALSE, bool);
     return call(next_video);
   }
 
@@ -1187,20 +1187,20 @@ public class videos extends ScreenForm {
     Object $choice = runtime.sanitizeComponentData(choice);
     runtime.setThisForm();
     if (is($choice, "Install")) {
-      prop(C.ActivityStarter1, DataUri, get(store_url), text);
-      return method(C.ActivityStarter1, StartActivity, LList.Empty, LList.Empty);
+      prop(Components.ActivityStarter1, DataUri, get(store_url), text);
+      return method(Components.ActivityStarter1, StartActivity, LList.Empty, LList.Empty);
     }
     return is($choice, "Cancel") ? closeScreen() : Values.empty;
   }
 
   public Object get_coins$GotText(Object url, Object responseCode, Object responseType, Object responseContent) {
     Object content = gotText(url, responseCode, responseType, responseContent);
-    return prop(C.coins_label, Text, join(get(coins_text), content), text);
+    return prop(Components.coins_label, Text, join(get(coins_text), content), text);
   }
 
   public Object add_coins$GotText(Object url, Object responseCode, Object responseType, Object responseContent) {
     Object content = gotText(url, responseCode, responseType, responseContent);
-    return prop(C.coins_label, Text, join(get(coins_text), content), text);
+    return prop(Components.coins_label, Text, join(get(coins_text), content), text);
   }
 
   public Object exit_app$AfterChoosing(Object choice) {
@@ -1210,39 +1210,39 @@ public class videos extends ScreenForm {
   }
 
   static Object lambda138() {
-    prop(C.dismiss_any_long_dialog, TimerEnabled, Boolean.FALSE, bool);
-    return prop(C.dismiss_any_long_dialog, TimerInterval, IntNum.make(10000), number);
+    prop(Components.dismiss_any_long_dialog, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.dismiss_any_long_dialog, TimerInterval, IntNum.make(10000), number);
   }
 
   static Object lambda139() {
-    prop(C.dismiss_any_long_dialog, TimerEnabled, Boolean.FALSE, bool);
-    return prop(C.dismiss_any_long_dialog, TimerInterval, IntNum.make(10000), number);
+    prop(Components.dismiss_any_long_dialog, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.dismiss_any_long_dialog, TimerInterval, IntNum.make(10000), number);
   }
 
   public Object dismiss_any_long_dialog$Timer() throws Throwable {
     runtime.setThisForm();
     call(dismiss_dialog);
-    return prop(C.dismiss_any_long_dialog, TimerEnabled, Boolean.FALSE, bool);
+    return prop(Components.dismiss_any_long_dialog, TimerEnabled, Boolean.FALSE, bool);
   }
 
   public Object deduct_coins$GotText(Object url, Object responseCode, Object responseType, Object responseContent) {
     Object content = gotText(url, responseCode, responseType, responseContent);
-    prop(C.coins_label, Text, join(get(coins_text), content), text);
+    prop(Components.coins_label, Text, join(get(coins_text), content), text);
     return alert("1 coin was taken for leaving the video early");
   }
 
   static Object lambda140() {
-    return prop(C.AdMob_Rewarded_Video1, AdUnitId, "ca-app-pub-3940256099942544/5224354917", text);
+    return prop(Components.AdMob_Rewarded_Video1, AdUnitId, "ca-app-pub-3940256099942544/5224354917", text);
   }
 
   static Object lambda141() {
-    return prop(C.AdMob_Rewarded_Video1, AdUnitId, "ca-app-pub-3940256099942544/5224354917", text);
+    return prop(Components.AdMob_Rewarded_Video1, AdUnitId, "ca-app-pub-3940256099942544/5224354917", text);
   }
 
   public Object AdMob_Rewarded_Video1$AdLoaded() throws Throwable {
     runtime.setThisForm();
     call(dismiss_dialog);
-    return method(C.AdMob_Rewarded_Video1, ShowAd, LList.Empty, LList.Empty);
+    return method(Components.AdMob_Rewarded_Video1, ShowAd, LList.Empty, LList.Empty);
   }
 
   public Object AdMob_Rewarded_Video1$AdFailedToLoad(Object errorCode, Object message) throws Throwable {
@@ -1265,28 +1265,28 @@ public class videos extends ScreenForm {
     if (is(content, "viewed")) {
       set(coins_to_post, get(coins_per_video));
       call(earn_coins);
-      return get(auto_view_on) != Boolean.FALSE ? prop(C.wait_3_seconds, TimerEnabled, Boolean.TRUE, bool) : Values.empty;
+      return get(auto_view_on) != Boolean.FALSE ? prop(Components.wait_3_seconds, TimerEnabled, Boolean.TRUE, bool) : Values.empty;
     }
     return is(content, "already_viewed") ? alert("You already watched this video") : Values.empty;
   }
 
   public Object get_vid_id$GotText(Object url, Object responseCode, Object responseType, Object responseContent) throws Throwable {
     Object content = gotText(url, responseCode, responseType, responseContent);
-    method(C.Youtube_Player1, LoadVideo, LList.list1(content), TEXT1);
+    method(Components.Youtube_Player1, LoadVideo, LList.list1(content), TEXT1);
     return call(reset_watch);
   }
 
   static Object lambda142() {
-    return prop(C.AdMob_Interstitial1, AdUnitId, "ca-app-pub-3940256099942544/1033173712", text);
+    return prop(Components.AdMob_Interstitial1, AdUnitId, "ca-app-pub-3940256099942544/1033173712", text);
   }
 
   static Object lambda143() {
-    return prop(C.AdMob_Interstitial1, AdUnitId, "ca-app-pub-3940256099942544/1033173712", text);
+    return prop(Components.AdMob_Interstitial1, AdUnitId, "ca-app-pub-3940256099942544/1033173712", text);
   }
 
   public Object AdMob_Interstitial1$AdLoaded() {
     runtime.setThisForm();
-    return method(C.AdMob_Interstitial1, ShowAd, LList.Empty, LList.Empty);
+    return method(Components.AdMob_Interstitial1, ShowAd, LList.Empty, LList.Empty);
   }
 
   public Object Side_Menu_Layout1$OnMenuItemClick(Object item) {
@@ -1296,7 +1296,7 @@ public class videos extends ScreenForm {
       return closeScreen();
     }
     if (is($item, "Watch Videos")) {
-      return method(C.Side_Menu_Layout1, CloseMenu, LList.Empty, LList.Empty);
+      return method(Components.Side_Menu_Layout1, CloseMenu, LList.Empty, LList.Empty);
     }
     if (is($item, "Submit Video")) {
       closeScreen();
